@@ -39,7 +39,7 @@ public class AreaMiningToolHighlightHandler {
     // Runs at the end of every client tick. With no player present, the list keeps its last
     // contents.
     ClientTickEvents.END_CLIENT_TICK.register(client -> {
-      if (client.field_1724 instanceof class_746 player) {
+      if (((Object) client.field_1724) instanceof class_746 player) {
         // Needs both the modifier key and a held area tool. Releasing either one empties the list
         // on the same tick.
         if (Utils.areaToolOffsetKeyModifierPressed(client) && isToolSelected(player)) {

@@ -84,7 +84,7 @@ public class JukeboxDanceGoal extends class_1352
         {
             // The vertical range is half the horizontal one, rounded up: range 5 scans y from -3
             // to 3.
-            for (int y = -Math.ceilDiv(range, 2); y <= Math.ceilDiv(range, 2); y++)
+            for (int y = Math.floorDiv(-range, 2); y <= -Math.floorDiv(-range, 2); y++)
             {
                 for (int z = -range; z <= range; z++)
                 {

@@ -1,0 +1,64 @@
+/* Small working replacement of DataFixerUpper's RecordCodecBuilder: a record codec from its fields (field map codec + getter). */
+package com.mojang.serialization.codecs;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.DynamicOps;
+import com.mojang.serialization.MapCodec;
+import java.util.Map;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+public final class RecordCodecBuilder<O, F> {
+    final Function<O, F> getter;
+    final MapCodec<F> codec;
+
+    public RecordCodecBuilder(Function<O, F> getter, MapCodec<F> codec) {
+        this.getter = getter;
+        this.codec = codec;
+    }
+
+    public static <O> Codec<O> create(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) {
+        return mapCodec(builder).codec();
+    }
+
+    public static <O> MapCodec<O> mapCodec(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) {
+        return builder.apply(new Instance<>()).codec;
+    }
+
+    public static final class Instance<O> {
+        public <F1> P1<O, F1> group(RecordCodecBuilder<O, F1> f1) {
+            return new P1<>(f1);
+        }
+
+        public <F1, F2> P2<O, F1, F2> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2) {
+            return new P2<>(f1, f2);
+        }
+    }
+
+    public record P1<O, F1>(RecordCodecBuilder<O, F1> f1) {
+        public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function<F1, O> constructor) {
+            return new RecordCodecBuilder<>(Function.identity(), new MapCodec<>() {
+                public <T> DataResult<O> decode(DynamicOps<T> ops, Map<String, T> input) {
+                    return f1.codec.decode(ops, input).map(constructor);
+                }
+                public <T> DataResult<Void> encode(O value, DynamicOps<T> ops, Map<String, T> output) {
+                    return f1.codec.encode(f1.getter.apply(value), ops, output);
+                }
+            });
+        }
+    }
+
+    public record P2<O, F1, F2>(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2) {
+        public RecordCodecBuilder<O, O> apply(Instance<O> instance, BiFunction<F1, F2, O> constructor) {
+            return new RecordCodecBuilder<>(Function.identity(), new MapCodec<>() {
+                public <T> DataResult<O> decode(DynamicOps<T> ops, Map<String, T> input) {
+                    return f1.codec.decode(ops, input).flatMap(a -> f2.codec.decode(ops, input).map(b -> constructor.apply(a, b)));
+                }
+                public <T> DataResult<Void> encode(O value, DynamicOps<T> ops, Map<String, T> output) {
+                    return f1.codec.encode(f1.getter.apply(value), ops, output).flatMap(v -> f2.codec.encode(f2.getter.apply(value), ops, output));
+                }
+            });
+        }
+    }
+}

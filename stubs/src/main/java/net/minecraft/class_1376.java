@@ -1,0 +1,8 @@
+/* Stand-in for the game's class_1376 (look around goal); idle head turning is not modelled. */
+package net.minecraft;
+
+public class class_1376 extends class_1352 {
+    public class_1376(class_1308 mob) {}
+
+    @Override public boolean method_6264() { return false; }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the game's class_1836 (tooltip type): basic or advanced tooltips. */
+package net.minecraft;
+
+public interface class_1836 {
+    /** BASIC */
+    class_1836 field_41070 = new class_1836() {};
+}

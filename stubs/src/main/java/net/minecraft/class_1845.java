@@ -1,0 +1,44 @@
+/* Stand-in for the game's class_1845 (brewing recipe registry) and its builder class_9665: potion recipes (input potion + ingredient item -> output potion). */
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
+
+public class class_1845 {
+    private final List<Recipe> recipes;
+
+    private class_1845(List<Recipe> recipes) {
+        this.recipes = recipes;
+    }
+
+    /** Host: builds the recipes, firing Fabric's BUILD event (the game's create). */
+    public static class_1845 method_59703() {
+        class_9665 builder = new class_9665();
+        FabricBrewingRecipeRegistryBuilder.BUILD.invoker().build(builder);
+        return new class_1845(List.copyOf(builder.recipes));
+    }
+
+    /** Host: whether the item is an ingredient of some recipe. */
+    public boolean isIngredient(class_1792 item) {
+        return recipes.stream().anyMatch(r -> r.ingredient() == item);
+    }
+
+    /** Host: the potion brewed from the input potion and ingredient, if any. */
+    public Optional<class_6880<class_1842>> getOutput(class_6880<class_1842> input, class_1792 ingredient) {
+        return recipes.stream().filter(r -> r.input().equals(input) && r.ingredient() == ingredient).map(Recipe::output).findFirst();
+    }
+
+    public record Recipe(class_6880<class_1842> input, class_1792 ingredient, class_6880<class_1842> output) {
+    }
+
+    public static class class_9665 {
+        final List<Recipe> recipes = new ArrayList<>();
+
+        /** registerPotionRecipe */
+        public void method_59705(class_6880<class_1842> input, class_1792 ingredient, class_6880<class_1842> output) {
+            recipes.add(new Recipe(input, ingredient, output));
+        }
+    }
+}

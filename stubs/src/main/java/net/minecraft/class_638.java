@@ -1,0 +1,23 @@
+/* Stand-in for the game's class_638 (client world). In the integrated host it is a view of the server world:
+   blocks, block entities, entities, biome and time are read from it. */
+package net.minecraft;
+
+import java.util.List;
+
+public class class_638 extends class_1937 {
+    private final class_1937 server;
+
+    public class_638(class_1937 server) {
+        super(true, server.method_30349());
+        this.server = server;
+    }
+
+    @Override public class_2680 method_8320(class_2338 pos) { return server.method_8320(pos); }
+    @Override public class_2586 method_8321(class_2338 pos) { return server.method_8321(pos); }
+    @Override public class_6880<class_1959> method_23753(class_2338 pos) { return server.method_23753(pos); }
+    @Override public long method_8532() { return server.method_8532(); }
+    @Override public long method_8510() { return server.method_8510(); }
+    @Override public boolean method_23886() { return server.method_23886(); }
+    @Override public boolean method_8419() { return server.method_8419(); }
+    @Override public List<class_1297> allEntities() { return server.allEntities(); }
+}

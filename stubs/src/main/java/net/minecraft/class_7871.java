@@ -1,0 +1,14 @@
+/* Stand-in for the game's class_7871 (registry entry lookup): entries by key, entry lists by tag. */
+package net.minecraft;
+
+import java.util.Optional;
+
+public interface class_7871<T> {
+    Optional<class_6880.class_6883<T>> method_46746(class_5321<T> key);
+
+    default class_6880.class_6883<T> method_46747(class_5321<T> key) {
+        return method_46746(key).orElseThrow(() -> new IllegalStateException("Missing element " + key));
+    }
+
+    class_6885.class_6888<T> method_46735(class_6862<T> tag);
+}
