@@ -14,7 +14,7 @@ public abstract class class_1297 {
     private double x, y, z;
     private class_243 velocity = new class_243(0, 0, 0);
     private float yaw, pitch;
-    private boolean removed, onGround, invulnerable, customNameVisible, sprinting;
+    private boolean removed, invulnerable, sprinting;
     private class_2561 customName;
     private class_4050 pose = class_4050.field_18076;
 
@@ -95,7 +95,7 @@ public abstract class class_1297 {
     public class_243 method_18798() { return velocity; }
     public void method_18799(class_243 v) { velocity = v; }
     public void method_18800(double vx, double vy, double vz) { velocity = new class_243(vx, vy, vz); }
-    public boolean method_24828() { return onGround; }
+    public boolean method_24828() { return false; } // no gravity here
 
     // state
     public boolean method_5805() { return !removed; }
@@ -103,7 +103,7 @@ public abstract class class_1297 {
     public void method_31472() { removed = true; }
     public void method_5665(class_2561 name) { customName = name; }
     public class_2561 method_5477() { return customName != null ? customName : class_2561.method_30163(String.valueOf(type)); }
-    public void method_5880(boolean visible) { customNameVisible = visible; }
+    public void method_5880(boolean visible) {}
     public void method_5684(boolean invulnerable) { this.invulnerable = invulnerable; }
     public boolean method_5655() { return invulnerable; }
     public void method_5728(boolean sprinting) { this.sprinting = sprinting; }

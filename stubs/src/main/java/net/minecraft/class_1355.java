@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -19,13 +18,6 @@ public class class_1355 {
     public void method_6277(int priority, class_1352 goal) {
         entries.add(new Entry(priority, goal));
         entries.sort(Comparator.comparingInt(e -> e.priority));
-    }
-
-    /** Host: the goals that are running now. */
-    public List<class_1352> getRunningGoals() {
-        List<class_1352> l = new ArrayList<>();
-        for (Entry e : entries) if (e.running) l.add(e.goal);
-        return Collections.unmodifiableList(l);
     }
 
     /**

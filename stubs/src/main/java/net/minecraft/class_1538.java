@@ -2,14 +2,11 @@
 package net.minecraft;
 
 public class class_1538 extends class_1297 {
-    private boolean cosmetic;
     private int ticksLeft = 10;
 
     public class_1538(class_1299<? extends class_1538> type, class_1937 world) { super(type, world); }
 
-    public void method_29498(boolean cosmetic) { this.cosmetic = cosmetic; }
-    /** Host: whether this bolt is only for show. */
-    public boolean isCosmetic() { return cosmetic; }
+    public void method_29498(boolean cosmetic) {} // bolts here never burn or hurt anyway
 
     @Override
     public void method_5773() {

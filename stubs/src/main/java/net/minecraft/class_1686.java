@@ -20,9 +20,6 @@ public class class_1686 extends class_1297 {
         if (len > 0) method_18800(x / len * speed, y / len * speed, z / len * speed);
     }
 
-    /** Host: the potion stack being thrown. */
-    public class_1799 getStack() { return stack; }
-
     @Override
     public void method_5773() {
         super.method_5773();

@@ -1,18 +1,16 @@
-/* Stand-in for the game's class_2168 (server command source): who runs a command (a player or the console), its permission level, server and world; feedback and errors go to the player or the console. */
+/* Stand-in for the game's class_2168 (server command source): who runs a command (a player or the console), its permission level and server; feedback and errors go to the player or the console. */
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;
 
 public class class_2168 {
     private final MinecraftServer server;
-    private final class_3218 world;
     private final class_3222 player;
     private final int level;
 
     /** Host: player is null for the console. */
-    public class_2168(MinecraftServer server, class_3218 world, class_3222 player, int level) {
+    public class_2168(MinecraftServer server, class_3222 player, int level) {
         this.server = server;
-        this.world = world;
         this.player = player;
         this.level = level;
     }
@@ -20,8 +18,6 @@ public class class_2168 {
     public boolean method_9259(int level) { return this.level >= level; }
 
     public MinecraftServer method_9211() { return server; }
-
-    public class_3218 method_9225() { return world; }
 
     public class_3222 method_44023() { return player; }
 

@@ -22,8 +22,7 @@ public class class_2540 {
         return data[readerIndex++];
     }
 
-    public class_2540 writeByte(int b) { ensure(1); data[writerIndex++] = (byte) b; return this; }
-    public byte readByte() { return next(); }
+    private class_2540 writeByte(int b) { ensure(1); data[writerIndex++] = (byte) b; return this; }
 
     public class_2540 method_53002(int v) {
         ensure(4);
@@ -75,6 +74,4 @@ public class class_2540 {
     public <T> T method_43827(Function<? super class_2540, T> reader) {
         return readBoolean() ? reader.apply(this) : null;
     }
-
-    public int readableBytes() { return writerIndex - readerIndex; }
 }

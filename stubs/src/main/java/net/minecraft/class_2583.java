@@ -18,7 +18,4 @@ public final class class_2583 {
 
     /** Host: fills this style's unset values from the other (the game's fillStyle). */
     class_2583 fillFrom(class_2583 o) { return new class_2583(color != null ? color : o.color, bold != null ? bold : o.bold); }
-
-    @Override
-    public String toString() { return "Style{color=" + color + ", bold=" + bold + "}"; }
 }

@@ -27,10 +27,4 @@ public class class_269 {
             @Override public void method_55410(int score) { m.put(name, score); }
         };
     }
-
-    /** Host: the score of a holder name in the named objective, or null when it has none. */
-    public Integer getScore(String objective, String holder) {
-        class_266 o = objectives.get(objective);
-        return o == null ? null : scores.getOrDefault(o, Map.of()).get(holder);
-    }
 }

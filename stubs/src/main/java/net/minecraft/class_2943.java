@@ -2,13 +2,8 @@
 package net.minecraft;
 
 public final class class_2943<T> {
-    public static final class_2943<Boolean> field_13323 = new class_2943<>("boolean");
-    public static final class_2943<class_6880<class_1535>> field_39017 = new class_2943<>("painting_variant");
+    public static final class_2943<Boolean> field_13323 = new class_2943<>();
+    public static final class_2943<class_6880<class_1535>> field_39017 = new class_2943<>();
 
-    private final String name;
-
-    private class_2943(String name) { this.name = name; }
-
-    @Override
-    public String toString() { return name; }
+    private class_2943() {}
 }

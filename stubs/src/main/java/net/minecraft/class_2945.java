@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_2945 {
-    private static final Map<Class<?>, Integer> COUNTS = new HashMap<>();
     private final class_1297 entity;
     private final Map<class_2940<?>, Object> values;
 
@@ -14,10 +13,8 @@ public class class_2945 {
         this.values = values;
     }
 
-    /** Declares a tracked value for an entity class; ids only need to be distinct. */
-    public static synchronized <T> class_2940<T> method_12791(Class<? extends class_1297> entityClass, class_2943<T> handler) {
-        int id = COUNTS.merge(entityClass, 1, Integer::sum);
-        return new class_2940<>(id, handler);
+    public static <T> class_2940<T> method_12791(Class<? extends class_1297> entityClass, class_2943<T> handler) {
+        return new class_2940<>();
     }
 
     @SuppressWarnings("unchecked")

@@ -6,17 +6,12 @@ import java.util.List;
 
 public class class_304 {
     private static final List<class_304> ALL = new ArrayList<>();
-    private final String translationKey, category;
-    private final class_3675.class_307 type;
     private final int code;
     private int timesPressed;
     private boolean pressed;
 
     public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
-        this.translationKey = translationKey;
-        this.type = type;
         this.code = code;
-        this.category = category;
         ALL.add(this);
     }
 
@@ -26,8 +21,6 @@ public class class_304 {
         timesPressed--;
         return true;
     }
-
-    public boolean method_1434() { return pressed; }
 
     public boolean method_1417(int keyCode, int scanCode) { return keyCode == code; }
 

@@ -174,7 +174,7 @@ public class class_310 {
         class_4597.Recorder rec = new class_4597.Recorder();
         class_5617 factory = class_5617.FACTORIES.get(entity.method_5864());
         if (factory != null) {
-            class_897 renderer = factory.method_32166(new class_5617.class_5618(entityModels, itemRenderer));
+            class_897 renderer = factory.method_32166(new class_5617.class_5618(entityModels));
             renderer.render(renderer.updateState(entity, tickDelta), new class_4587(), rec, 0xF000F0);
         }
         return rec;

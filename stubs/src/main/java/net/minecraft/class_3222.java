@@ -15,7 +15,6 @@ public class class_3222 extends class_1657 {
     public final class_3225 field_13974;
     /** Host: every message sent to this player (chat, action bar, command feedback), oldest first. */
     public final List<class_2561> messages = new ArrayList<>();
-    private final List<class_2561> actionBar = new ArrayList<>();
     private final Set<class_8786<?>> recipes = new LinkedHashSet<>();
 
     public class_3222(MinecraftServer server, class_3218 world, GameProfile profile) {
@@ -29,24 +28,10 @@ public class class_3222 extends class_1657 {
     public MinecraftServer method_5682() { return field_13995; }
 
     @Override
-    public void method_7353(class_2561 message, boolean overlay) {
-        messages.add(message);
-        if (overlay) actionBar.add(message);
-    }
+    public void method_7353(class_2561 message, boolean overlay) { messages.add(message); }
 
-    /** Host: the action-bar messages among them. */
-    public List<class_2561> getActionBarMessages() { return Collections.unmodifiableList(actionBar); }
-
-    public int method_7254(Collection<class_8786<?>> recipes) {
-        int n = 0;
-        for (class_8786<?> r : recipes) if (this.recipes.add(r)) n++;
-        return n;
-    }
-    public int method_7333(Collection<class_8786<?>> recipes) {
-        int n = 0;
-        for (class_8786<?> r : recipes) if (this.recipes.remove(r)) n++;
-        return n;
-    }
+    public void method_7254(Collection<class_8786<?>> recipes) { this.recipes.addAll(recipes); }
+    public void method_7333(Collection<class_8786<?>> recipes) { this.recipes.removeAll(recipes); }
     /** Host: the recipes unlocked for this player. */
     public Set<class_8786<?>> getUnlockedRecipes() { return Collections.unmodifiableSet(recipes); }
 }

@@ -11,8 +11,6 @@ public class class_3324 {
     /** Host: adds a joined player. */
     public void add(class_3222 player) { players.add(player); }
 
-    public List<class_3222> method_14571() { return players; }
-
     public class_3222 method_14602(UUID id) {
         for (class_3222 p : players) if (p.method_5667().equals(id)) return p;
         return null;

@@ -10,8 +10,6 @@ public class class_4466 extends class_1429 {
     protected void method_5959() { field_6201.method_6277(0, new class_1366(this, 1.4, true)); }
 
     public void method_29514(int ticks) { angerTime = ticks; }
-    /** Host: remaining anger ticks. */
-    public int getAngerTime() { return angerTime; }
 
     /** A bee stings once, then calms down. */
     @Override

@@ -15,6 +15,4 @@ public class class_4587 {
     public void method_46416(float x, float y, float z) { stack.peek().translate(x, y, z); }
     public void method_22905(float x, float y, float z) { stack.peek().scale(x, y, z); }
     public void method_22907(Quaternionf q) { stack.peek().rotate(q); }
-    public Matrix4f top() { return stack.peek(); } // host: current matrix
-    public int depth() { return stack.size(); } // host: pushes not yet popped + 1
 }

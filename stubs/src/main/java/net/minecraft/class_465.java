@@ -3,14 +3,12 @@ package net.minecraft;
 
 public abstract class class_465<T extends class_1703> extends class_437 {
     protected final T field_2797;
-    protected final class_1661 playerInventory;
     protected int field_2792 = 176, field_2779 = 166; // background width, height
     protected int field_25270; // player inventory title y
 
     protected class_465(T handler, class_1661 inventory, class_2561 title) {
         super(title);
         this.field_2797 = handler;
-        this.playerInventory = inventory;
         this.field_25270 = field_2779 - 94;
     }
 

@@ -15,11 +15,4 @@ public final class class_5251 {
             return DataResult.error(() -> "Invalid color value: " + s);
         }
     }
-
-    @Override
-    public boolean equals(Object o) { return o instanceof class_5251 c && c.rgb == rgb; }
-    @Override
-    public int hashCode() { return rgb; }
-    @Override
-    public String toString() { return String.format("#%06X", rgb); }
 }

@@ -13,11 +13,9 @@ public interface class_5617<T extends class_1297> {
 
     class class_5618 {
         private final class_5599 models;
-        private final class_918 itemRenderer;
 
-        public class_5618(class_5599 models, class_918 itemRenderer) { this.models = models; this.itemRenderer = itemRenderer; }
+        public class_5618(class_5599 models) { this.models = models; }
         public class_630 method_32167(class_5601 layer) { return models.method_32072(layer); }
         public class_5599 method_32170() { return models; }
-        public class_918 getItemRenderer() { return itemRenderer; } // host
     }
 }

@@ -8,6 +8,4 @@ public abstract class class_583<S extends class_10017> {
 
     /** Sets the pose for the state; the base resets every part to its default pose. */
     public void method_62087(S state) { root.resetAll(); }
-
-    public class_630 getRoot() { return root; } // host
 }

@@ -5,7 +5,6 @@ public abstract class class_703 {
     protected final class_638 field_3851;
     protected double field_3874, field_3854, field_3871; // x, y, z
     protected final class_5819 field_3840 = class_5819.method_43047();
-    protected int field_3866; // age
     protected int field_3847; // max age
     protected boolean field_3843; // dead
 
@@ -16,8 +15,4 @@ public abstract class class_703 {
     }
 
     public void method_3085() { field_3843 = true; }
-    public boolean method_3086() { return !field_3843; }
-
-    /** Host: one tick of life. */
-    public void method_3070() { if (field_3866++ >= field_3847) method_3085(); }
 }

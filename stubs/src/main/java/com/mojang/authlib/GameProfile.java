@@ -19,19 +19,4 @@ public class GameProfile {
     public String getName() {
         return name;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof GameProfile p && java.util.Objects.equals(id, p.id) && java.util.Objects.equals(name, p.name);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(id, name);
-    }
-
-    @Override
-    public String toString() {
-        return "GameProfile[id=" + id + ", name=" + name + "]";
-    }
 }

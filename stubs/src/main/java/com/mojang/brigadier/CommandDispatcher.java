@@ -36,14 +36,13 @@ public class CommandDispatcher<S> {
         if (parse.getError() != null) throw parse.getError();
         Command<S> command = parse.getNode().getCommand();
         if (command == null) throw new CommandSyntaxException(UNKNOWN);
-        parse.getContext().setCommand(command);
         return command.run(parse.getContext());
     }
 
     /** Walks the tree word by word: literals first, then arguments; the first child that matches wins. */
     public ParseResults<S> parse(String input, S source) {
         StringReader reader = new StringReader(input);
-        CommandContext<S> context = new CommandContext<>(source, input);
+        CommandContext<S> context = new CommandContext<>(source);
         CommandNode<S> node = root;
         while (reader.canRead()) {
             int start = reader.getCursor();
@@ -108,10 +107,8 @@ public class CommandDispatcher<S> {
             } else if (child instanceof ArgumentCommandNode<S, ?> argument) {
                 SuggestionsBuilder sub = new SuggestionsBuilder(input, start);
                 try {
-                    Suggestions found = argument.getCustomSuggestions() != null
-                            ? argument.getCustomSuggestions().getSuggestions(prefix.getContext(), sub).join()
-                            : argument.getType().listSuggestions(prefix.getContext(), sub).join();
-                    found.getList().stream().filter(s -> s.startsWith(builder.getRemaining())).forEach(builder::suggest);
+                    if (argument.getCustomSuggestions() == null) continue;
+                    argument.getCustomSuggestions().getSuggestions(prefix.getContext(), sub).join().getList().stream().filter(s -> s.startsWith(builder.getRemaining())).forEach(builder::suggest);
                 } catch (CommandSyntaxException e) {
                     // no suggestions from this argument
                 }

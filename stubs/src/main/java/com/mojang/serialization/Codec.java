@@ -12,19 +12,16 @@ public interface Codec<A> {
     Codec<String> STRING = new Codec<>() {
         public <T> DataResult<T> encodeStart(DynamicOps<T> ops, String input) { return DataResult.success(ops.createString(input)); }
         public <T> DataResult<String> parse(DynamicOps<T> ops, T input) { return ops.getStringValue(input); }
-        public String toString() { return "String"; }
     };
 
     Codec<Integer> INT = new Codec<>() {
         public <T> DataResult<T> encodeStart(DynamicOps<T> ops, Integer input) { return DataResult.success(ops.createInt(input)); }
         public <T> DataResult<Integer> parse(DynamicOps<T> ops, T input) { return ops.getNumberValue(input).map(Number::intValue); }
-        public String toString() { return "Int"; }
     };
 
     Codec<Boolean> BOOL = new Codec<>() {
         public <T> DataResult<T> encodeStart(DynamicOps<T> ops, Boolean input) { return DataResult.success(ops.createBoolean(input)); }
         public <T> DataResult<Boolean> parse(DynamicOps<T> ops, T input) { return ops.getBooleanValue(input); }
-        public String toString() { return "Bool"; }
     };
 
     /** A codec of another type, converted both ways. */

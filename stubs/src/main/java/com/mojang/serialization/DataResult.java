@@ -1,7 +1,6 @@
 /* Small working replacement of DataFixerUpper's DataResult: a value or an error message. */
 package com.mojang.serialization;
 
-import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -27,19 +26,6 @@ public final class DataResult<R> {
         return error == null;
     }
 
-    public boolean isError() {
-        return error != null;
-    }
-
-    public Optional<R> result() {
-        return isSuccess() ? Optional.ofNullable(value) : Optional.empty();
-    }
-
-    /** The error message, if any (the game reads it through error().map(message)). */
-    public Optional<String> errorMessage() {
-        return isSuccess() ? Optional.empty() : Optional.of(error.get());
-    }
-
     public <T> DataResult<T> map(Function<? super R, ? extends T> function) {
         return isSuccess() ? success(function.apply(value)) : error(error);
     }
@@ -53,23 +39,9 @@ public final class DataResult<R> {
         return this;
     }
 
-    public DataResult<R> ifError(Consumer<String> consumer) {
-        if (!isSuccess()) consumer.accept(error.get());
-        return this;
-    }
-
     public R getOrThrow() {
         if (!isSuccess()) throw new IllegalStateException(error.get());
         return value;
     }
 
-    public R getOrThrow(Function<String, ? extends RuntimeException> exceptionSupplier) {
-        if (!isSuccess()) throw exceptionSupplier.apply(error.get());
-        return value;
-    }
-
-    @Override
-    public String toString() {
-        return isSuccess() ? "DataResult.Success[" + value + "]" : "DataResult.Error[" + error.get() + "]";
-    }
 }

@@ -67,9 +67,4 @@ public class JsonOps implements DynamicOps<JsonElement> {
         object.entrySet().forEach(e -> map.put(e.getKey(), e.getValue()));
         return DataResult.success(map);
     }
-
-    @Override
-    public String toString() {
-        return "JSON";
-    }
 }

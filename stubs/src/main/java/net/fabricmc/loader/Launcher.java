@@ -13,6 +13,7 @@ import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.loader.api.ModContainer;
 import net.minecraft.class_2561;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 
@@ -62,6 +63,10 @@ public final class Launcher {
         initialize(client);
         MinecraftServer server = MinecraftServer.start(worldDir);
         class_3222 player = server.joinPlayer("Player", 4);
+        class_310 gameClient = client ? new class_310() : null;
+        if (gameClient != null) {
+            gameClient.join(player);
+        }
         int printed = print(player, 0);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
@@ -71,6 +76,9 @@ public final class Launcher {
             }
             server.runCommand(player, line.strip());
             server.tick();
+            if (gameClient != null) {
+                gameClient.tick();
+            }
             printed = print(player, printed);
         }
         server.stop();

@@ -60,12 +60,12 @@ public class MinecraftServer implements Executor {
 
     /** Host: runs a command line (leading slash optional) typed by the player; errors are sent to the player. */
     public int runCommand(class_3222 player, String line) {
-        return run(new class_2168(this, overworld, player, permissionLevels.getOrDefault(player.method_5667(), 0)), line);
+        return run(new class_2168(this, player, permissionLevels.getOrDefault(player.method_5667(), 0)), line);
     }
 
     /** Host: runs a command line as the console (level 4); feedback is printed. */
     public int runConsoleCommand(String line) {
-        return run(new class_2168(this, overworld, null, 4), line);
+        return run(new class_2168(this, null, 4), line);
     }
 
     private int run(class_2168 source, String line) {

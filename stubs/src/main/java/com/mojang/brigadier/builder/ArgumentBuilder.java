@@ -29,9 +29,5 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
         return getThis();
     }
 
-    public Command<S> getCommand() { return command; }
-
-    public Predicate<S> getRequirement() { return requirement; }
-
     public abstract CommandNode<S> build();
 }

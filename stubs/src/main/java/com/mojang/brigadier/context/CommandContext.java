@@ -1,28 +1,18 @@
-/* Small working replacement of Brigadier's CommandContext: the source, the input and the parsed arguments by name. */
+/* Small working replacement of Brigadier's CommandContext: the source and the parsed arguments by name. */
 package com.mojang.brigadier.context;
 
-import com.mojang.brigadier.Command;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class CommandContext<S> {
     private final S source;
-    private final String input;
-    final Map<String, Object> arguments = new LinkedHashMap<>();
-    Command<S> command;
+    private final Map<String, Object> arguments = new LinkedHashMap<>();
 
-    public CommandContext(S source, String input) {
+    public CommandContext(S source) {
         this.source = source;
-        this.input = input;
     }
 
     public S getSource() { return source; }
-
-    public String getInput() { return input; }
-
-    public Command<S> getCommand() { return command; }
-
-    public void setCommand(Command<S> command) { this.command = command; }
 
     public void putArgument(String name, Object value) { arguments.put(name, value); }
 

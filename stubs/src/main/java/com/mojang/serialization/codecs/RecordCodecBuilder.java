@@ -6,7 +6,6 @@ import com.mojang.serialization.DataResult;
 import com.mojang.serialization.DynamicOps;
 import com.mojang.serialization.MapCodec;
 import java.util.Map;
-import java.util.function.BiFunction;
 import java.util.function.Function;
 
 public final class RecordCodecBuilder<O, F> {
@@ -19,20 +18,12 @@ public final class RecordCodecBuilder<O, F> {
     }
 
     public static <O> Codec<O> create(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) {
-        return mapCodec(builder).codec();
-    }
-
-    public static <O> MapCodec<O> mapCodec(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) {
-        return builder.apply(new Instance<>()).codec;
+        return builder.apply(new Instance<>()).codec.codec();
     }
 
     public static final class Instance<O> {
         public <F1> P1<O, F1> group(RecordCodecBuilder<O, F1> f1) {
             return new P1<>(f1);
-        }
-
-        public <F1, F2> P2<O, F1, F2> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2) {
-            return new P2<>(f1, f2);
         }
     }
 
@@ -44,19 +35,6 @@ public final class RecordCodecBuilder<O, F> {
                 }
                 public <T> DataResult<Void> encode(O value, DynamicOps<T> ops, Map<String, T> output) {
                     return f1.codec.encode(f1.getter.apply(value), ops, output);
-                }
-            });
-        }
-    }
-
-    public record P2<O, F1, F2>(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2) {
-        public RecordCodecBuilder<O, O> apply(Instance<O> instance, BiFunction<F1, F2, O> constructor) {
-            return new RecordCodecBuilder<>(Function.identity(), new MapCodec<>() {
-                public <T> DataResult<O> decode(DynamicOps<T> ops, Map<String, T> input) {
-                    return f1.codec.decode(ops, input).flatMap(a -> f2.codec.decode(ops, input).map(b -> constructor.apply(a, b)));
-                }
-                public <T> DataResult<Void> encode(O value, DynamicOps<T> ops, Map<String, T> output) {
-                    return f1.codec.encode(f1.getter.apply(value), ops, output).flatMap(v -> f2.codec.encode(f2.getter.apply(value), ops, output));
                 }
             });
         }

@@ -30,10 +30,6 @@ public final class FabricDataGenerator extends class_2403 {
         method_10315();
     }
 
-    public FabricDataOutput getFabricDataOutput() {
-        return output;
-    }
-
     public Pack createPack() {
         return new Pack(true, output.getModId(), output);
     }

@@ -1,9 +1,7 @@
 /* Small working replacement of Fabric's ServerPlayNetworking: server-side receivers by payload id; send encodes with the S2C codec and the in-process client (if it plays this player) decodes and runs its receiver. */
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_1657;
@@ -15,8 +13,6 @@ import net.minecraft.server.MinecraftServer;
 
 public final class ServerPlayNetworking {
     private static final Map<class_8710.class_9154<?>, PlayPayloadHandler<?>> HANDLERS = new HashMap<>();
-    /** Host: every payload sent to a player (decoded as the client reads it), in order. */
-    public static final List<Sent> SENT = new ArrayList<>();
 
     private ServerPlayNetworking() {
     }
@@ -27,7 +23,6 @@ public final class ServerPlayNetworking {
 
     public static void send(class_3222 player, class_8710 payload) {
         class_8710 decoded = PayloadTypeRegistry.transfer(PayloadTypeRegistry.playS2C(), payload, new class_9129(player.field_13995.method_30611()));
-        SENT.add(new Sent(player, decoded));
         class_310 client = class_310.method_1551();
         if (client != null && client.field_1724 != null && client.field_1724.serverPlayer() == player) {
             ClientPlayNetworking.receive(client, decoded);
@@ -43,9 +38,6 @@ public final class ServerPlayNetworking {
             public MinecraftServer server() { return player.field_13995; }
             public class_1657 player() { return player; }
         });
-    }
-
-    public record Sent(class_3222 player, class_8710 payload) {
     }
 
     @FunctionalInterface

@@ -24,11 +24,6 @@ public abstract class FabricAdvancementProvider implements class_2405 {
 
     public abstract void generateAdvancement(class_7225.class_7874 wrapperLookup, Consumer<class_8779> consumer);
 
-    /** Host: the advancements generated, in order. */
-    public List<class_8779> getAdvancements() {
-        return advancements;
-    }
-
     @Override
     public CompletableFuture<?> method_10319(class_7403 writer) {
         return registryLookup.thenCompose(lookup -> {

@@ -23,11 +23,6 @@ public abstract class FabricBlockLootTableProvider extends class_7788 implements
         this.output = output;
     }
 
-    /** Host: the tables built, by loot table key. */
-    public Map<class_5321<class_52>, class_52.class_53> getTables() {
-        return tables;
-    }
-
     @Override
     public CompletableFuture<?> method_10319(class_7403 writer) {
         tables.clear();

@@ -23,11 +23,6 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
 
     protected abstract void configure(class_7225.class_7874 wrapperLookup, Entries entries);
 
-    /** Host: the entries listed. */
-    public Entries getEntries() {
-        return entries;
-    }
-
     @Override
     public CompletableFuture<?> method_10319(class_7403 writer) {
         return registriesFuture.thenCompose(lookup -> {

@@ -25,30 +25,16 @@ import net.minecraft.class_7923;
 
 public abstract class FabricLanguageProvider implements class_2405 {
     protected final FabricDataOutput dataOutput;
-    private final String languageCode;
+    private final String languageCode = "en_us";
     private final CompletableFuture<class_7225.class_7874> registryLookup;
     private final Map<String, String> translations = new TreeMap<>();
 
     protected FabricLanguageProvider(FabricDataOutput dataOutput, CompletableFuture<class_7225.class_7874> registryLookup) {
-        this(dataOutput, "en_us", registryLookup);
-    }
-
-    protected FabricLanguageProvider(FabricDataOutput dataOutput, String languageCode, CompletableFuture<class_7225.class_7874> registryLookup) {
         this.dataOutput = dataOutput;
-        this.languageCode = languageCode;
         this.registryLookup = registryLookup;
     }
 
     public abstract void generateTranslations(class_7225.class_7874 wrapperLookup, TranslationBuilder translationBuilder);
-
-    /** Host: the translations, by key. */
-    public Map<String, String> getTranslations() {
-        return translations;
-    }
-
-    public String getLanguageCode() {
-        return languageCode;
-    }
 
     @Override
     public CompletableFuture<?> method_10319(class_7403 writer) {

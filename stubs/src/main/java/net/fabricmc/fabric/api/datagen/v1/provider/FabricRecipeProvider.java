@@ -27,11 +27,6 @@ public abstract class FabricRecipeProvider implements class_2405 {
 
     protected abstract class_2446 method_62766(class_7225.class_7874 wrapperLookup, class_8790 exporter);
 
-    /** Host: the exported recipes (key, recipe, advancement), in order. */
-    public List<Exported> getRecipes() {
-        return recipes;
-    }
-
     @Override
     public CompletableFuture<?> method_10319(class_7403 writer) {
         return registriesFuture.thenCompose(lookup -> {

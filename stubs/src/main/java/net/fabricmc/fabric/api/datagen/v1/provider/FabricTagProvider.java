@@ -37,11 +37,6 @@ public abstract class FabricTagProvider<T> implements class_2405 {
         return builders.computeIfAbsent(tag, t -> new FabricTagBuilder());
     }
 
-    /** Host: the tags built, by tag key. */
-    public Map<class_6862<T>, FabricTagBuilder> getTagBuilders() {
-        return builders;
-    }
-
     @Override
     public CompletableFuture<?> method_10319(class_7403 writer) {
         return registriesFuture.thenCompose(lookup -> {

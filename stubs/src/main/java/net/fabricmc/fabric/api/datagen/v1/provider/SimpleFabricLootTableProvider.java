@@ -27,11 +27,6 @@ public abstract class SimpleFabricLootTableProvider implements class_2405 {
 
     public abstract void method_10399(BiConsumer<class_5321<class_52>, class_52.class_53> consumer);
 
-    /** Host: the tables built, by loot table key. */
-    public Map<class_5321<class_52>, class_52.class_53> getTables() {
-        return tables;
-    }
-
     @Override
     public CompletableFuture<?> method_10319(class_7403 writer) {
         return registryLookup.thenCompose(lookup -> {

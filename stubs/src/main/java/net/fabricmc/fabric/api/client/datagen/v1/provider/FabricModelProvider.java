@@ -1,4 +1,4 @@
-/* Small working replacement of Fabric's FabricModelProvider: runs the mod's block state and item model generation against the game's generators and keeps what they produce; writes models, block states and item model definitions (assets/NS/models|blockstates|items/PATH.json). */
+/* Small working replacement of Fabric's FabricModelProvider: runs the mod's block state and item model generation against the game's generators and writes models, block states and item model definitions (assets/NS/models|blockstates|items/PATH.json). */
 package net.fabricmc.fabric.api.client.datagen.v1.provider;
 
 import com.google.gson.JsonElement;
@@ -23,10 +23,6 @@ import net.minecraft.class_7923;
 
 public abstract class FabricModelProvider implements class_2405 {
     protected final FabricDataOutput output;
-    /** Host: what the generators produced. */
-    public final List<class_4925> blockStates = new ArrayList<>();
-    public final Map<class_1792, class_10439.class_10441> itemModels = new LinkedHashMap<>();
-    public final Map<class_2960, Supplier<JsonElement>> models = new LinkedHashMap<>();
 
     public FabricModelProvider(FabricDataOutput output) {
         this.output = output;
@@ -38,9 +34,9 @@ public abstract class FabricModelProvider implements class_2405 {
 
     @Override
     public CompletableFuture<?> method_10319(class_7403 writer) {
-        blockStates.clear();
-        itemModels.clear();
-        models.clear();
+        List<class_4925> blockStates = new ArrayList<>();
+        Map<class_1792, class_10439.class_10441> itemModels = new LinkedHashMap<>();
+        Map<class_2960, Supplier<JsonElement>> models = new LinkedHashMap<>();
         generateBlockStateModels(new class_4910(blockStates::add, itemModels::put, models::put));
         generateItemModels(new class_4915(itemModels::put, models::put));
         class_7784.class_7489 modelPaths = output.method_45973(class_7784.class_7490.field_39368, "models");
