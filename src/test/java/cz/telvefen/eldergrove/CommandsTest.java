@@ -104,6 +104,8 @@ class CommandsTest {
         assertEquals(1, refused.size());
         assertFalse(WorldState.getData(server).isQuestCompleted("lumberjack"), refused.toString());
         assertEquals(List.of("No player was found"), type(admin, "/eg quest give Nobody lumberjack"));
+        assertEquals(1, type(admin, "/eg quest").size());
+        assertEquals(1, type(admin, "/nothing here").size());
     }
 
     @Test

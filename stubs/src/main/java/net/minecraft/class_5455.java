@@ -14,7 +14,10 @@ import java.nio.file.Paths;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Stream;
-import java.util.zip.ZipFile;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+import java.net.JarURLConnection;
+import java.net.URL;
 
 public class class_5455 implements class_7225.class_7874 {
     private final Map<class_5321<?>, class_2378<?>> registries = new ConcurrentHashMap<>();
@@ -95,29 +98,40 @@ public class class_5455 implements class_7225.class_7874 {
         void visit(String name, InputStream in) throws IOException;
     }
 
-    /** Visits every file under data/ of each class path folder or jar, by its path ("data/ns/..."). */
+    /** Visits every file under data/ of each class path folder or jar (ClassLoader resources), by its path ("data/ns/..."). */
     static void forEachDataFile(DataFileVisitor visitor) {
-        for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator)) {
-            if (entry.isEmpty()) continue;
-            Path root = Paths.get(entry);
-            try {
-                if (Files.isDirectory(root) && Files.isDirectory(root.resolve("data"))) {
-                    try (Stream<Path> walk = Files.walk(root.resolve("data"))) {
-                        for (Path p : (Iterable<Path>) walk::iterator) {
-                            if (Files.isRegularFile(p)) visitor.visit(root.relativize(p).toString().replace('\\', '/'), Files.newInputStream(p));
-                        }
+        try {
+            for (URL url : Collections.list(class_5455.class.getClassLoader().getResources("data"))) {
+                if (url.getProtocol().equals("jar")) {
+                    JarURLConnection c = (JarURLConnection) url.openConnection();
+                    c.setUseCaches(false);
+                    try (JarFile jar = c.getJarFile()) {
+                        for (JarEntry e : Collections.list(jar.entries()))
+                            if (!e.isDirectory() && e.getName().startsWith("data/")) visitor.visit(e.getName(), jar.getInputStream(e));
                     }
-                } else if (Files.isRegularFile(root) && entry.endsWith(".jar")) {
-                    try (ZipFile zip = new ZipFile(root.toFile())) {
-                        for (var e : Collections.list(zip.entries())) {
-                            if (!e.isDirectory() && e.getName().startsWith("data/")) visitor.visit(e.getName(), zip.getInputStream(e));
-                        }
-                    }
+                } else try (Stream<Path> walk = Files.walk(Paths.get(url.toURI()))) {
+                    Path root = Paths.get(url.toURI()).getParent();
+                    for (Path p : (Iterable<Path>) walk::iterator)
+                        if (Files.isRegularFile(p)) visitor.visit(root.relativize(p).toString().replace('\\', '/'), Files.newInputStream(p));
                 }
-            } catch (IOException ex) {
-                throw new java.io.UncheckedIOException(ex);
             }
+        } catch (IOException | java.net.URISyntaxException ex) {
+            throw new IllegalStateException(ex);
         }
+    }
+
+    /** Host: registers the dynamic entries the running mod looks up, from data/NS/enchantment|painting_variant/PATH.json on the class path. */
+    public void loadDynamic() {
+        forEachDataFile((name, in) -> {
+            try (in) {
+                String[] p = name.split("/", 4);
+                if (p.length < 4 || !name.endsWith(".json") || !p[2].equals("enchantment") && !p[2].equals("painting_variant")) return;
+                class_2960 id = class_2960.method_60655(p[1], p[3].substring(0, p[3].length() - 5));
+                JsonElement json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+                if (p[2].equals("enchantment")) method_30530(class_7924.field_41265).register(class_5321.method_29179(class_7924.field_41265, id), class_1887.fromJson(json.getAsJsonObject()));
+                else method_30530(class_7924.field_41209).register(class_5321.method_29179(class_7924.field_41209, id), class_1535.fromJson(json));
+            }
+        });
     }
 
     private static void collect(Map<String, Map<class_2960, List<JsonObject>>> files, String name, InputStream in) throws IOException {

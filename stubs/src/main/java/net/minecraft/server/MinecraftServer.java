@@ -11,9 +11,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
-import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.fabricmc.loader.ModMetadata;
 import net.minecraft.*;
 
 public class MinecraftServer implements Executor {
@@ -35,10 +33,7 @@ public class MinecraftServer implements Executor {
     /** Host: starts a server on the world folder (saved states are read from it when first asked for). Call after the mod's entrypoints. */
     public static MinecraftServer start(Path worldDir) {
         MinecraftServer server = new MinecraftServer(worldDir);
-        // The mod's dynamic registry entries (enchantment, paintings...) come from its datagen registry bootstraps.
-        class_7877 builder = new class_7877();
-        for (DataGeneratorEntrypoint e : ModMetadata.get().entrypoints("fabric-datagen", DataGeneratorEntrypoint.class)) e.buildRegistry(builder);
-        builder.method_46781(server.registries);
+        server.registries.loadDynamic(); // the enchantment and paintings the build's datagen wrote
         server.registries.loadTags();
         server.recipeManager.loadRecipes();
         server.registries.loadLootTables();

@@ -63,7 +63,7 @@ public class FabricDataOutput extends class_7784 {
             if (v instanceof class_1860.Data d) { o.addProperty("type", d.type()); v = d.fields(); }
             if (v instanceof class_10439.class_10441 d) { o.addProperty("type", d.type()); v = d.fields(); }
             if (v instanceof Map<?, ?> m) {
-                m.forEach((k, x) -> o.add(k instanceof String ? (String) k : plain(k, seen).getAsString(), plain(x, seen)));
+                m.forEach((k, x) -> { JsonElement j = plain(k, seen); o.add(j.isJsonPrimitive() ? j.getAsString() : k.toString(), plain(x, seen)); });
                 return o;
             }
             if (v instanceof Iterable<?> || v instanceof Object[]) {
