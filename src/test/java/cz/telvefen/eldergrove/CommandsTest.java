@@ -128,6 +128,7 @@ class CommandsTest {
         assertEquals(List.of("Setting reward dash for Wrenna to unlocked"), type(admin, "/eg reward set Wrenna dash true"));
         assertTrue(WorldState.getPlayerState(admin).rewards.contains("dash"));
         assertTrue(admin.method_31548().field_7547.stream().anyMatch(stack -> stack.method_31574(class_1802.field_8360)));
+        assertTrue(admin.getUnlockedRecipes().stream().anyMatch(recipe -> recipe.comp_1932().method_29177().toString().equals("eldergrove:molten_gracium")));
         assertEquals(List.of("Wrenna already has reward dash unlocked."), type(admin, "/eg reward set Wrenna dash true"));
 
         assertEquals(List.of("Setting reward dash for Wrenna to locked"), type(admin, "/eg reward set Wrenna dash false"));
