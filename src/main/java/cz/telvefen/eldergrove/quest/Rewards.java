@@ -290,7 +290,7 @@ public class Rewards {
         // overlay flag is true), and nothing changes.
         if (playerData.points < reward.getPoints()) {
             player.method_7353(
-                    class_2561.method_43471("error.edlergrove.reward.not_enough_points").method_27692(class_124.field_1061),
+                    class_2561.method_43471("error.eldergrove.reward.not_enough_points").method_27692(class_124.field_1061),
                     true
             );
             return;
