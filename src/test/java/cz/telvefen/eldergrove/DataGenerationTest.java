@@ -10,7 +10,9 @@ import cz.telvefen.eldergrove.init.ModTags;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import net.fabricmc.loader.Launcher;
+import net.minecraft.class_2561;
 import net.minecraft.class_2960;
+import net.minecraft.class_310;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 import net.minecraft.server.MinecraftServer;
@@ -44,11 +46,15 @@ class DataGenerationTest {
     }
 
     @Test
-    void startedServerHasTheGeneratedTagsAndEnchantment() {
+    void startedGameHasTheGeneratedTagsEnchantmentAndLanguage() {
         Launcher.initialize(false);
         MinecraftServer server = MinecraftServer.start(temp.resolve("world"));
         assertTrue(class_7923.field_41178.method_10223(class_2960.method_60655("eldergrove", "strawberry")).orElseThrow().method_40220(ModTags.Items.GRACIEE_SWEETS));
         assertTrue(server.method_30611().method_30530(class_7924.field_41265).method_46746(ModEnchantments.MINING_AREA).isPresent());
         server.stop();
+
+        // The client reads the generated language file, so translated messages read as words.
+        new class_310();
+        assertEquals("3 points", class_2561.method_43469("screen.eldergrove.quest.points.many", 3).toString());
     }
 }
