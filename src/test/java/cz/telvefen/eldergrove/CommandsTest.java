@@ -5,9 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.mojang.brigadier.CommandDispatcher;
+
 import cz.telvefen.eldergrove.init.ModComponents;
 import cz.telvefen.eldergrove.init.ModCriteria;
 import cz.telvefen.eldergrove.init.ModItems;
+import cz.telvefen.eldergrove.quest.Quests;
+import cz.telvefen.eldergrove.quest.Rewards;
 import cz.telvefen.eldergrove.state.DemagnetizerManager;
 import cz.telvefen.eldergrove.state.PlayerData;
 import cz.telvefen.eldergrove.state.WorldState;
@@ -19,6 +23,7 @@ import java.util.List;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_2168;
 import net.minecraft.class_2338;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -87,6 +92,14 @@ class CommandsTest {
         assertTrue(WorldState.getData(server).isQuestCompleted("lumberjack"));
         assertEquals(List.of("Resetting quest lumberjack"), type(admin, "/eg quest reset lumberjack"));
         assertFalse(WorldState.getData(server).isQuestCompleted("lumberjack"));
+
+        assertTrue(suggestions("eg quest give Wrenna ").containsAll(Quests.QUESTS.keySet()));
+        assertTrue(suggestions("eg reward set Wrenna ").containsAll(Rewards.REWARDS.keySet()));
+    }
+
+    private List<String> suggestions(String partialLine) {
+        CommandDispatcher<class_2168> dispatcher = server.getCommandDispatcher();
+        return dispatcher.getCompletionSuggestions(dispatcher.parse(partialLine, new class_2168(server, admin, 2))).join().getList();
     }
 
     @Test

@@ -32,7 +32,6 @@ public class class_1299<T extends class_1297> {
     public T create(class_1937 world) { return factory.create(this, world); }
     public float getWidth() { return width; }
     public float getHeight() { return height; }
-    public class_1311 method_5891() { return spawnGroup; }
     /** Host: the default attributes FabricDefaultAttributeRegistry registered for this type (null if none). */
     public class_5132 getDefaultAttributes() { return defaultAttributes; }
     public void setDefaultAttributes(class_5132 attributes) { this.defaultAttributes = attributes; }

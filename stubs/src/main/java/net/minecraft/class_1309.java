@@ -64,8 +64,6 @@ public abstract class class_1309 extends class_1297 {
     public class_1799 method_6030() { return activeItem; }
     public class_1268 method_6058() { return activeHand; }
     public int method_6048() { return itemUseTime; }
-    /** Host: stops using the held item. */
-    public void stopUsingItem() { activeItem = class_1799.field_8037; itemUseTime = 0; }
 
     // status effects
     public boolean method_6092(class_1293 effect) {
@@ -78,8 +76,6 @@ public abstract class class_1309 extends class_1297 {
         effects.put(effect.method_5579(), effect);
         return true;
     }
-    /** Host: the status effects currently on this entity. */
-    public Map<class_1294, class_1293> getStatusEffects() { return Collections.unmodifiableMap(effects); }
 
     public boolean method_6109() { return false; }
     public float method_17825() { return method_6109() ? 0.5f : 1.0f; }

@@ -12,8 +12,6 @@ public class class_1542 extends class_1297 implements class_8046 {
         method_5814(x, y, z);
         this.stack = stack;
     }
-
-    public class_1799 method_6983() { return stack; }
     public void method_6982(int ticks) { pickupDelay = ticks; }
 
     /** Moves, then lets every player whose box (grown by 1) touches it try to pick it up. */

@@ -3,7 +3,6 @@ package net.minecraft;
 
 public final class class_173 {
     public static final class_173 field_1174 = new class_173(class_2960.method_60656("advancement_reward"));
-    public static final class_173 field_1172 = new class_173(class_2960.method_60656("block"));
 
     public final class_2960 id;
 

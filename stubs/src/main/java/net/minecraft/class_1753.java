@@ -12,9 +12,4 @@ public class class_1753 extends class_1792 {
         return class_1269.field_21466;
     }
 
-    /** onStoppedUsing: the shot (no arrow entity is simulated). */
-    public boolean method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-        stack.method_7970(1, user, class_1304.field_6173);
-        return true;
-    }
 }

@@ -2,6 +2,4 @@
 package net.minecraft;
 
 public interface class_1836 {
-    /** BASIC */
-    class_1836 field_41070 = new class_1836() {};
 }

@@ -20,11 +20,6 @@ public class class_1845 {
         return new class_1845(List.copyOf(builder.recipes));
     }
 
-    /** Host: whether the item is an ingredient of some recipe. */
-    public boolean isIngredient(class_1792 item) {
-        return recipes.stream().anyMatch(r -> r.ingredient() == item);
-    }
-
     /** Host: the potion brewed from the input potion and ingredient, if any. */
     public Optional<class_6880<class_1842>> getOutput(class_6880<class_1842> input, class_1792 ingredient) {
         return recipes.stream().filter(r -> r.input().equals(input) && r.ingredient() == ingredient).map(Recipe::output).findFirst();

@@ -77,8 +77,6 @@ public abstract class class_1937 implements class_1922 {
         return true;
     }
 
-    public boolean method_8501(class_2338 pos, class_2680 state) { return method_8652(pos, state, 3); }
-
     public boolean method_8650(class_2338 pos, boolean move) { return method_8652(pos, class_2246.field_10124.method_9564(), 3); }
 
     /** Tells the six neighbours that the block at pos changed. */
@@ -93,13 +91,6 @@ public abstract class class_1937 implements class_1922 {
     public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) { }
 
     public boolean method_49803(class_2338 pos) { return powered.contains(pos); }
-
-    /** Host: power or unpower a position with redstone; the block there gets a neighbour update. */
-    public void setPowered(class_2338 pos, boolean on) {
-        if (on) powered.add(pos); else powered.remove(pos);
-        class_2680 s = method_8320(pos);
-        s.method_26204().method_9612(s, this, pos, class_2246.field_10002, null, false);
-    }
 
     public class_6880<class_1959> method_23753(class_2338 pos) { return biome; }
 

@@ -5,7 +5,6 @@ import java.util.function.Function;
 
 public class class_2246 {
     public static final class_2248 field_10124 = register("air", class_2248::new, settings().method_9634().method_9618());
-    public static final class_2248 field_10340 = register("stone", class_2248::new, settings().method_9629(1.5F, 6.0F).method_29292());
     public static final class_2248 field_10102 = register("sand", class_2248::new, settings().method_9632(0.5F));
     public static final class_2248 field_10085 = register("iron_block", class_2248::new, settings().method_9629(5.0F, 6.0F).method_29292().method_9626(class_2498.field_11533));
     public static final class_2248 field_10205 = register("gold_block", class_2248::new, settings().method_9629(3.0F, 6.0F).method_29292().method_9626(class_2498.field_11533));
@@ -15,12 +14,9 @@ public class class_2246 {
     public static final class_2248 field_16541 = register("lantern", class_3749::new, settings().method_9632(3.5F).method_29292().method_22488().method_9631(s -> 15));
     public static final class_2248 field_23985 = register("chain", class_5172::new, settings().method_9629(5.0F, 6.0F).method_29292().method_22488());
     public static final class_2248 field_10223 = register("jukebox", Jukebox::new, settings().method_9629(2.0F, 6.0F));
-    public static final class_2248 field_10333 = register("brewing_stand", class_2260::new, settings().method_9632(0.5F).method_22488());
-    public static final class_2248 field_17563 = register("composter", class_3962::new, settings().method_9632(0.6F).method_22488());
     public static final class_2248 field_10535 = register("anvil", class_2199::new, settings().method_9629(5.0F, 1200.0F).method_29292());
     public static final class_2248 field_10105 = register("chipped_anvil", class_2199::new, settings().method_9629(5.0F, 1200.0F).method_29292());
     public static final class_2248 field_10414 = register("damaged_anvil", class_2199::new, settings().method_9629(5.0F, 1200.0F).method_29292());
-    public static final class_2248 field_54734 = register("pale_hanging_moss", class_10321::new, settings().method_9634().method_9618().method_9640());
 
     /** Jukebox: its block entity (class_2619) tells whether a song plays. */
     static class Jukebox extends class_2237 {

@@ -32,11 +32,6 @@ public class class_2370<T> implements class_2378<T> {
         for (class_6880<T> e : entries) if (e instanceof class_6880.class_6883<T> r) r.tags.add(tag);
     }
 
-    /** Host: the tags bound so far. */
-    public synchronized Set<class_6862<T>> tagKeys() {
-        return new LinkedHashSet<>(tags.keySet());
-    }
-
     @Override
     public class_5321<? extends class_2378<T>> method_46765() {
         return key;

@@ -33,7 +33,6 @@ public class class_310 {
     private final class_1041 window = new class_1041();
     private final class_1144 soundManager = new class_1144();
     private final class_918 itemRenderer = new class_918();
-    private final class_5599 entityModels = new class_5599();
 
     /** Host: what the last rendered frame recorded. */
     public class_332 lastHud;
@@ -166,26 +165,5 @@ public class class_310 {
         lastHud = context;
         lastWorld = world;
         return context;
-    }
-
-    /** Host: draws one entity with its registered renderer and returns what was recorded (empty if none). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public class_4597.Recorder renderEntity(class_1297 entity, float tickDelta) {
-        class_4597.Recorder rec = new class_4597.Recorder();
-        class_5617 factory = class_5617.FACTORIES.get(entity.method_5864());
-        if (factory != null) {
-            class_897 renderer = factory.method_32166(new class_5617.class_5618(entityModels));
-            renderer.render(renderer.updateState(entity, tickDelta), new class_4587(), rec, 0xF000F0);
-        }
-        return rec;
-    }
-
-    /** Host: draws one block entity with its registered renderer and returns what was recorded. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public class_4597.Recorder renderBlockEntity(class_2586 blockEntity, float tickDelta) {
-        class_4597.Recorder rec = new class_4597.Recorder();
-        class_5614 factory = class_5616.FACTORIES.get(blockEntity.method_11017());
-        if (factory != null) factory.method_32142(new class_5614.class_5615(itemRenderer)).method_3569(blockEntity, tickDelta, new class_4587(), rec, 0xF000F0, 0);
-        return rec;
     }
 }

@@ -6,8 +6,6 @@ public abstract class class_3887<S extends class_10017, M extends class_583<? su
 
     protected class_3887(class_3883<S, M> context) { this.context = context; }
 
-    public M method_17165() { return context.method_4038(); }
-
     /** Draws (records) the model with the texture and colour. */
     protected static <S extends class_10017> void method_23199(class_583<? super S> model, class_2960 texture, class_4587 matrices,
                                                               class_4597 vertexConsumers, int light, S state, int color) {

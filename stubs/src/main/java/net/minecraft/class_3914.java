@@ -5,8 +5,4 @@ import java.util.function.BiConsumer;
 
 public interface class_3914 {
     void method_17393(BiConsumer<class_1937, class_2338> consumer);
-
-    static class_3914 method_17392(class_1937 world, class_2338 pos) {
-        return consumer -> consumer.accept(world, pos);
-    }
 }

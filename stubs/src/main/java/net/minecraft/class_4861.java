@@ -29,18 +29,6 @@ public abstract class class_4861 extends class_1703 {
     @Override
     public class_1799 method_7601(class_1657 player, int slot) { return class_1799.field_8037; }
 
-    /** Host: puts a stack into an input slot (recomputes the output). */
-    public void setInput(int slot, class_1799 stack) { field_22480.method_5447(slot, stack); }
-
-    /** Host: the player takes the output: the handler's take-output step runs, then the stack is returned. */
-    public class_1799 takeOutput(class_1657 player) {
-        class_1799 out = field_22479.method_5438(0);
-        if (out.method_7960()) return out;
-        field_22479.method_5447(0, class_1799.field_8037);
-        method_20303(player, out);
-        return out;
-    }
-
     /** Host: the current output stack. */
     public class_1799 getOutput() { return field_22479.method_5438(0); }
 }

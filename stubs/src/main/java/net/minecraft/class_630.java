@@ -17,12 +17,6 @@ public class class_630 {
         return children.computeIfAbsent(name, n -> new class_630(Map.of()));
     }
 
-    /** Host: stores the current pose as the one resetTransform restores. */
-    public void setDefault() {
-        defaults[0] = field_3657; defaults[1] = field_3656; defaults[2] = field_3655;
-        defaults[3] = field_3654; defaults[4] = field_3675; defaults[5] = field_3674;
-    }
-
     /** Host: restores the default pose of this part and all its children. */
     public void resetAll() {
         field_3657 = defaults[0]; field_3656 = defaults[1]; field_3655 = defaults[2];

@@ -25,17 +25,5 @@ public interface class_7225<T> extends class_7871<T> {
             return new class_6903<>(ops, this);
         }
 
-        /** A lookup over the given wrappers. */
-        static class_7874 method_46761(Stream<class_7226<?>> wrappers) {
-            Map<class_5321<?>, class_7226<?>> map = new HashMap<>();
-            wrappers.forEach(w -> map.put(w.method_46765(), w));
-            return new class_7874() {
-                @SuppressWarnings("unchecked")
-                @Override
-                public <T> Optional<class_7226<T>> method_46759(class_5321<? extends class_2378<? extends T>> registryKey) {
-                    return Optional.ofNullable((class_7226<T>) map.get(registryKey));
-                }
-            };
-        }
     }
 }

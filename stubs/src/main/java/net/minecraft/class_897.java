@@ -11,13 +11,6 @@ public abstract class class_897<T extends class_1297, S extends class_10017> {
         state.field_53328 = tickDelta;
     }
 
-    /** Host: builds this frame's state for the entity. */
-    public S updateState(T entity, float tickDelta) {
-        S state = method_55269();
-        method_62355(entity, state, tickDelta);
-        return state;
-    }
-
     /** Host: draws (records) the state. */
     public void render(S state, class_4587 matrices, class_4597 consumers, int light) {}
 }

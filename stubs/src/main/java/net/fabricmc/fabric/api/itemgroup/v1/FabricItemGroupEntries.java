@@ -14,8 +14,4 @@ public class FabricItemGroupEntries implements class_1761.class_7704 {
         stacks.add(stack);
     }
 
-    /** Host getter: the stacks added so far. */
-    public List<class_1799> getStacks() {
-        return stacks;
-    }
 }
