@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Optional;
 import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
 
 public class class_1845 {
@@ -18,11 +17,6 @@ public class class_1845 {
         class_9665 builder = new class_9665();
         FabricBrewingRecipeRegistryBuilder.BUILD.invoker().build(builder);
         return new class_1845(List.copyOf(builder.recipes));
-    }
-
-    /** Host: the potion brewed from the input potion and ingredient, if any. */
-    public Optional<class_6880<class_1842>> getOutput(class_6880<class_1842> input, class_1792 ingredient) {
-        return recipes.stream().filter(r -> r.input().equals(input) && r.ingredient() == ingredient).map(Recipe::output).findFirst();
     }
 
     public record Recipe(class_6880<class_1842> input, class_1792 ingredient, class_6880<class_1842> output) {

@@ -29,6 +29,4 @@ public abstract class class_4861 extends class_1703 {
     @Override
     public class_1799 method_7601(class_1657 player, int slot) { return class_1799.field_8037; }
 
-    /** Host: the current output stack. */
-    public class_1799 getOutput() { return field_22479.method_5438(0); }
 }

@@ -17,6 +17,7 @@ import net.minecraft.*;
 public class MinecraftServer implements Executor {
     private final class_5455 registries = new class_5455();
     private final class_1863 recipeManager = new class_1863();
+    private class_1845 brewingRecipes;
     private final class_269 scoreboard = new class_269();
     private final class_3324 playerManager = new class_3324();
     private final class_3312 userCache = new class_3312();
@@ -36,6 +37,7 @@ public class MinecraftServer implements Executor {
         server.registries.loadDynamic(); // the enchantment and paintings the build's datagen wrote
         server.registries.loadTags();
         server.recipeManager.loadRecipes();
+        server.brewingRecipes = class_1845.method_59703(); // fires Fabric's brewing BUILD event
         server.registries.loadLootTables();
         CommandRegistrationCallback.EVENT.invoker().register(server.dispatcher, new class_7157(server.registries), class_2170.class_5364.field_25420);
         return server;
