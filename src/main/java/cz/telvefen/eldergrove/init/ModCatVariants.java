@@ -11,7 +11,7 @@ import net.minecraft.class_7924;
 
 public class ModCatVariants {
     public static void initialize() {
-        Eldergrove.LOGGER.info("Registering cat variants for" + Eldergrove.MOD_ID);
+        Eldergrove.LOGGER.info("Registering cat variants for " + Eldergrove.MOD_ID);
     }
 
     /**

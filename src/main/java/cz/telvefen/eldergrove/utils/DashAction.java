@@ -153,7 +153,7 @@ public class DashAction {
                         0,
                         List.of(
                                 class_9262.method_57137(
-                                        class_2561.method_43470("§5§l  Dashing Trough        The Basics§5§0\n\n"
+                                        class_2561.method_43470("§5§l  Dashing Through        The Basics§5§0\n\n"
                                                 + "§8Congratulations on unlocking the Dash reward! Now, you can harness the power of the dash in your adventures.\n\n"
                                                 + "This guide will walk you through everything you need to know to get started."
                                         )
@@ -183,7 +183,7 @@ public class DashAction {
                                 ),
                                 class_9262.method_57137(
                                         class_2561.method_43470("§nUsing the Dash Ability§0\n\n"
-                                                + "• §8Press the §5X§8 key to  execute a dash.§0\n\n"
+                                                + "• §8Press the §5X§8 key to execute a dash.§0\n\n"
                                                 + "• §8You can change the keybinding in the settings.§0\n\n"
                                                 + "• §8After each dash, there’s a §58 second§8 cooldown."
                                         )

@@ -122,9 +122,9 @@ public class MagnetUtils {
             class_174.field_1185.method_8960(serverPlayer, stack, newStackDamage);
             stack.method_7974(newStackDamage);
 
-            // Once damage exceeds max durability, the magnet is switched off and the next
+            // Once damage reaches max durability, the magnet is switched off and the next
             // non-broken magnet takes over.
-            if (newStackDamage > stack.method_7936()) {
+            if (newStackDamage >= stack.method_7936()) {
                 serverPlayer.method_17356(class_3417.field_15075, class_3419.field_15254, 1.0F, 1.0F);
                 MagnetItem.setIsActive(stack, false);
                 activateFirstNonBrokenMagnet(player);

@@ -124,7 +124,7 @@ public class Utils {
                 class_4466 bee = new class_4466(class_1299.field_20346, serverWorld);
                 bee.method_33574(pos.method_1031(-1 + 2 * Math.random(), 2 + Math.random() * 2, -1 + 2 * Math.random()));
                 // Sets attack damage to 1.
-                Objects.requireNonNull(bee.method_5996(class_5134.field_23720)).method_6192(1);
+                Objects.requireNonNull(bee.method_5996(class_5134.field_23721)).method_6192(1);
                 // Angry for 1200 ticks.
                 bee.method_29514(1200);
                 bee.method_5980(target);
