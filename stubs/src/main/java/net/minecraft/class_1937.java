@@ -122,7 +122,8 @@ public abstract class class_1937 implements class_1922 {
         return method_8390(type, box, e -> !(e instanceof class_1657 p) || !p.method_7325());
     }
 
-    public void method_8421(class_1297 entity, byte status) { if (field_9236) entity.method_5711(status); }
+    /** The status reaches the entity as the client's copy would get it: the integrated host keeps one copy of each entity. */
+    public void method_8421(class_1297 entity, byte status) { entity.method_5711(status); }
 
     // ---- effects, recorded only
     public void method_8406(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) { particles.add(particle); }

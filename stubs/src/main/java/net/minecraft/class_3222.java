@@ -15,6 +15,8 @@ public class class_3222 extends class_1657 {
     public final class_3225 field_13974;
     /** Host: every message sent to this player (chat, action bar, command feedback), oldest first. */
     public final List<class_2561> messages = new ArrayList<>();
+    /** Host: the messages of those that went to the action bar (overlay). */
+    public final List<class_2561> actionBar = new ArrayList<>();
     private final Set<class_8786<?>> recipes = new LinkedHashSet<>();
 
     public class_3222(MinecraftServer server, class_3218 world, GameProfile profile) {
@@ -28,7 +30,10 @@ public class class_3222 extends class_1657 {
     public MinecraftServer method_5682() { return field_13995; }
 
     @Override
-    public void method_7353(class_2561 message, boolean overlay) { messages.add(message); }
+    public void method_7353(class_2561 message, boolean overlay) {
+        messages.add(message);
+        if (overlay) actionBar.add(message);
+    }
 
     public void method_7254(Collection<class_8786<?>> recipes) { this.recipes.addAll(recipes); }
     public void method_7333(Collection<class_8786<?>> recipes) { this.recipes.removeAll(recipes); }

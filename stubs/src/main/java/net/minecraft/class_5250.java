@@ -27,6 +27,8 @@ public class class_5250 implements class_2561 {
     public class_5250 method_10862(class_2583 s) { style = s; return this; }
     public class_5250 method_54663(int rgb) { style = style.method_27703(new class_5251(rgb)); return this; }
     public class_5250 method_10852(class_2561 sibling) { siblings.add(sibling); return this; }
+    /** Host: the style (colour and bold). */
+    public class_2583 style() { return style; }
 
     @Override
     public String getString() {
