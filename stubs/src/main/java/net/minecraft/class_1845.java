@@ -19,6 +19,15 @@ public class class_1845 {
         return new class_1845(List.copyOf(builder.recipes));
     }
 
+    /** Host: the bottle the ingredient brews the input bottle into, or null when no recipe takes them. */
+    public class_1799 brew(class_1799 ingredient, class_1799 input) {
+        class_1844 contents = input.method_57824(class_9334.field_49651);
+        for (Recipe r : recipes)
+            if (contents != null && ingredient.method_31574(r.ingredient()) && contents.comp_2378().orElse(null) == r.input())
+                return class_1844.method_57400(input.method_7909(), r.output());
+        return null;
+    }
+
     public record Recipe(class_6880<class_1842> input, class_1792 ingredient, class_6880<class_1842> output) {
     }
 

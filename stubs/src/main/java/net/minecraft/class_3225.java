@@ -1,4 +1,4 @@
-/* Stand-in for the game's class_3225 (server player interaction manager): breaking a block as the player. */
+/* Stand-in for the game's class_3225 (server player interaction manager): breaking and using a block as the player. */
 package net.minecraft;
 
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
@@ -16,5 +16,11 @@ public class class_3225 {
         class_2586 blockEntity = world.method_8321(pos);
         if (!PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(world, player, pos, state, blockEntity)) return false;
         return world.method_8650(pos, false);
+    }
+
+    /** Host "use a block": the block's use with an empty hand, hitting its top face. */
+    public class_1269 useBlock(class_2338 pos) {
+        class_2680 state = player.method_51469().method_8320(pos);
+        return state.method_26204().method_55766(state, player.method_51469(), pos, player, new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false));
     }
 }

@@ -102,6 +102,9 @@ public class MinecraftServer implements Executor {
 
     public class_1863 method_3772() { return recipeManager; }
 
+    /** Host: the brewing recipes built at start. */
+    public class_1845 getBrewingRecipes() { return brewingRecipes; }
+
     public class_5455 method_30611() { return registries; }
 
     public class_269 method_3845() { return scoreboard; }
