@@ -11,6 +11,7 @@ public class class_1761 {
     private final class_2561 displayName;
     private final Supplier<class_1799> icon;
     private final class_7914 entryCollector;
+    private final List<class_1799> displayStacks = new ArrayList<>();
 
     class_1761(class_2561 displayName, Supplier<class_1799> icon, class_7914 entryCollector) {
         this.displayName = displayName;
@@ -21,6 +22,18 @@ public class class_1761 {
     /** getDisplayName */
     public class_2561 method_7737() {
         return displayName;
+    }
+
+    /** updateEntries: runs the entry collector, then Fabric's modify-entries event for this tab's key. */
+    public void method_47306(class_8128 context) {
+        displayStacks.clear();
+        entryCollector.accept(context, displayStacks::add);
+        class_7923.field_44687.method_29113(this).ifPresent(key -> ItemGroupEvents.modifyEntriesEvent(key).invoker().modifyEntries(new FabricItemGroupEntries(displayStacks)));
+    }
+
+    /** getDisplayStacks */
+    public List<class_1799> method_47313() {
+        return displayStacks;
     }
 
     /** Entries. */
