@@ -15,10 +15,9 @@ public abstract class class_1937 implements class_1922 {
     protected final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     protected final List<class_1297> entities = new ArrayList<>();
     private final class_5455 registryManager;
-    /** Host-visible state: time, weather, redstone power, biome, and what was drawn or played. */
+    /** Host-visible state: time, weather, biome, and what was drawn or played. */
     public long time, timeOfDay;
     public boolean raining;
-    public final Set<class_2338> powered = new HashSet<>();
     public class_6880<class_1959> biome = class_1959.entry("plains");
     public final List<class_2394> particles = new ArrayList<>();
     public final List<class_3414> sounds = new ArrayList<>();
@@ -90,7 +89,11 @@ public abstract class class_1937 implements class_1922 {
 
     public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) { }
 
-    public boolean method_49803(class_2338 pos) { return powered.contains(pos); }
+    /** Receiving redstone power: a neighbour is a redstone block (the only power source here). */
+    public boolean method_49803(class_2338 pos) {
+        for (class_2350 d : class_2350.values()) if (method_8320(pos.method_10093(d)).method_27852(class_2246.field_10002)) return true;
+        return false;
+    }
 
     public class_6880<class_1959> method_23753(class_2338 pos) { return biome; }
 
