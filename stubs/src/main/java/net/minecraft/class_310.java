@@ -105,6 +105,7 @@ public class class_310 {
     public void tick() {
         if (field_1724 != null) {
             field_1724.clientTick();
+            field_1765 = field_1724.method_5745(4.5, 1.0F, false); // crosshair target
             class_1703 handler = field_1724.serverPlayer().field_7512;
             boolean shown = field_1755 instanceof class_465<?> hs && hs.method_17577() == handler;
             if (handler != null && !shown) {
