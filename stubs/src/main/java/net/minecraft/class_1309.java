@@ -76,6 +76,8 @@ public abstract class class_1309 extends class_1297 {
         effects.put(effect.method_5579(), effect);
         return true;
     }
+    /** Host: the status effects currently on this entity. */
+    public Map<class_1294, class_1293> getStatusEffects() { return Collections.unmodifiableMap(effects); }
 
     public boolean method_6109() { return false; }
     public float method_17825() { return method_6109() ? 0.5f : 1.0f; }

@@ -24,4 +24,6 @@ public class class_1706 extends class_4861 {
         field_7770.method_17404(0);
     }
 
+    /** Host: the level cost of the current result. */
+    public int getLevelCost() { return field_7770.method_17407(); }
 }

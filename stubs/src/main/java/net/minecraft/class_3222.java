@@ -15,6 +15,8 @@ public class class_3222 extends class_1657 {
     public final class_3225 field_13974;
     /** Host: every message sent to this player (chat, action bar, command feedback), oldest first. */
     public final List<class_2561> messages = new ArrayList<>();
+    /** Host: every sound played to this player alone, oldest first. */
+    public final List<class_3414> sounds = new ArrayList<>();
     private final Set<class_8786<?>> recipes = new LinkedHashSet<>();
 
     public class_3222(MinecraftServer server, class_3218 world, GameProfile profile) {
@@ -29,6 +31,8 @@ public class class_3222 extends class_1657 {
 
     @Override
     public void method_7353(class_2561 message, boolean overlay) { messages.add(message); }
+    @Override
+    public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) { sounds.add(sound); }
 
     public void method_7254(Collection<class_8786<?>> recipes) { this.recipes.addAll(recipes); }
     public void method_7333(Collection<class_8786<?>> recipes) { this.recipes.removeAll(recipes); }

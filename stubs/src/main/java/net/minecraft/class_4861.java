@@ -29,4 +29,13 @@ public abstract class class_4861 extends class_1703 {
     @Override
     public class_1799 method_7601(class_1657 player, int slot) { return class_1799.field_8037; }
 
+    /** Host: the player takes the output: the handler's take-output step runs, then the stack is returned. */
+    public class_1799 takeOutput(class_1657 player) {
+        class_1799 out = field_22479.method_5438(0);
+        if (out.method_7960()) return out;
+        field_22479.method_5447(0, class_1799.field_8037);
+        method_20303(player, out);
+        return out;
+    }
+
 }
