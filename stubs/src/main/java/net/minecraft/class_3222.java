@@ -17,6 +17,8 @@ public class class_3222 extends class_1657 {
     public final List<class_2561> messages = new ArrayList<>();
     /** Host: the messages of those that went to the action bar (overlay). */
     public final List<class_2561> actionBar = new ArrayList<>();
+    /** Host: every sound played to this player alone, oldest first. */
+    public final List<class_3414> sounds = new ArrayList<>();
     private final Set<class_8786<?>> recipes = new LinkedHashSet<>();
 
     public class_3222(MinecraftServer server, class_3218 world, GameProfile profile) {
@@ -34,6 +36,8 @@ public class class_3222 extends class_1657 {
         messages.add(message);
         if (overlay) actionBar.add(message);
     }
+    @Override
+    public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) { sounds.add(sound); }
 
     public void method_7254(Collection<class_8786<?>> recipes) { this.recipes.addAll(recipes); }
     public void method_7333(Collection<class_8786<?>> recipes) { this.recipes.removeAll(recipes); }
