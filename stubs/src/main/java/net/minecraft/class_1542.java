@@ -13,6 +13,8 @@ public class class_1542 extends class_1297 implements class_8046 {
         this.stack = stack;
     }
     public void method_6982(int ticks) { pickupDelay = ticks; }
+    /** Host: the stack lying here. */
+    public class_1799 getStack() { return stack; }
 
     /** Moves, then lets every player whose box (grown by 1) touches it try to pick it up. */
     @Override

@@ -17,6 +17,7 @@ public class class_2246 {
     public static final class_2248 field_10535 = register("anvil", class_2199::new, settings().method_9629(5.0F, 1200.0F).method_29292());
     public static final class_2248 field_10105 = register("chipped_anvil", class_2199::new, settings().method_9629(5.0F, 1200.0F).method_29292());
     public static final class_2248 field_10414 = register("damaged_anvil", class_2199::new, settings().method_9629(5.0F, 1200.0F).method_29292());
+    public static final class_2248 field_10362 = register("farmland", class_2248::new, settings().method_9632(0.6F));
 
     /** Jukebox: its block entity (class_2619) tells whether a song plays. */
     static class Jukebox extends class_2237 {

@@ -144,7 +144,7 @@ public class class_310 {
         return field_1755 == null ? List.of() : field_1755.children().stream().filter(w -> w.field_22764).map(w -> w.method_25369().getString()).toList();
     }
 
-    /** Host: renders one frame: fog and field of view, the world-render and HUD callbacks, then the screen. */
+    /** Host: renders one frame: fog and field of view, the block entities, the world-render and HUD callbacks, then the screen. */
     public class_332 render(float tickDelta) {
         class_332 context = new class_332();
         class_4597.Recorder world = new class_4597.Recorder();
@@ -155,6 +155,7 @@ public class class_310 {
             camera.update(field_1724);
             lastFog = class_758.method_3211(camera, class_758.class_4596.field_20946, new Vector4f(0.75F, 0.85F, 1.0F, 1.0F), 192.0F, false, tickDelta);
             lastFov = 70.0F * field_1724.method_3118(true, 1.0F);
+            for (class_2338 pos : List.copyOf(field_1687.blockEntityPositions())) renderBlockEntity(field_1687.method_8321(pos), tickDelta, matrices, world);
             WorldRenderEvents.AFTER_ENTITIES.invoker().afterEntities(new WorldRenderContext() {
                 @Override public class_4587 matrixStack() { return matrices; }
                 @Override public class_4597 consumers() { return world; }
@@ -165,5 +166,12 @@ public class class_310 {
         lastHud = context;
         lastWorld = world;
         return context;
+    }
+
+    /** Draws a block entity with the renderer registered for its type, if any. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void renderBlockEntity(class_2586 be, float tickDelta, class_4587 matrices, class_4597 consumers) {
+        class_5614 factory = class_5616.FACTORIES.get(be.method_11017());
+        if (factory != null) factory.method_32142(new class_5614.class_5615(itemRenderer)).method_3569(be, tickDelta, matrices, consumers, 0xF000F0, 0);
     }
 }

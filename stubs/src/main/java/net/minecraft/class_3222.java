@@ -34,4 +34,7 @@ public class class_3222 extends class_1657 {
     public void method_7333(Collection<class_8786<?>> recipes) { this.recipes.removeAll(recipes); }
     /** Host: the recipes unlocked for this player. */
     public Set<class_8786<?>> getUnlockedRecipes() { return Collections.unmodifiableSet(recipes); }
+
+    /** Host: the player hits the entity (a left click). */
+    public boolean attack(class_1297 target) { return target.method_64397(method_51469(), method_48923().method_48830(), 1.0F); }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the game's class_3225 (server player interaction manager): breaking a block as the player. */
+/* Stand-in for the game's class_3225 (server player interaction manager): breaking and using a block as the player. */
 package net.minecraft;
 
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
@@ -16,5 +16,14 @@ public class class_3225 {
         class_2586 blockEntity = world.method_8321(pos);
         if (!PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(world, player, pos, state, blockEntity)) return false;
         return world.method_8650(pos, false);
+    }
+
+    /** Host "use a block" / "use an item on a block": the block's use, then, if it passed, the held item's use on that face. */
+    public class_1269 interactBlock(class_1268 hand, class_3965 hit) {
+        class_3218 world = player.method_51469();
+        class_1799 stack = player.method_5998(hand);
+        class_2680 state = world.method_8320(hit.method_17777());
+        class_1269 result = state.method_26204().method_55766(state, world, hit.method_17777(), player, hit);
+        return result != class_1269.field_5811 || stack.method_7960() ? result : stack.method_7909().method_7884(new class_1838(world, player, hand, stack, hit));
     }
 }

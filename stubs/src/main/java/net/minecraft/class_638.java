@@ -1,5 +1,5 @@
 /* Stand-in for the game's class_638 (client world). In the integrated host it is a view of the server world:
-   blocks, block entities, entities, biome and time are read from it. */
+   blocks, block entities, entities, biome and time are read from it; block entities that send update packets have a client copy. */
 package net.minecraft;
 
 import java.util.List;
@@ -13,7 +13,30 @@ public class class_638 extends class_1937 {
     }
 
     @Override public class_2680 method_8320(class_2338 pos) { return server.method_8320(pos); }
-    @Override public class_2586 method_8321(class_2338 pos) { return server.method_8321(pos); }
+
+    /** A block entity with an update packet is read as the client's copy: made from its initial data, then updated by its packets. */
+    @Override
+    public class_2586 method_8321(class_2338 pos) {
+        class_2586 be = server.method_8321(pos), own = blockEntities.get(pos);
+        if (be == null || be.method_38235() == null) {
+            blockEntities.remove(pos);
+            return be;
+        }
+        if (own == null) {
+            own = super.method_8321(pos);
+            own.method_11014(be.method_16887(method_30349()), method_30349());
+        }
+        own.method_31664(be.method_11010());
+        return own;
+    }
+
+    /** A block entity update packet from the server this world shows. */
+    public void receive(class_2622 packet) {
+        if (packet.blockEntity.method_10997() == server) method_8321(packet.pos).method_11014(packet.blockEntity.method_16887(method_30349()), method_30349());
+    }
+
+    /** Host: the positions of the block entities. */
+    public java.util.Set<class_2338> blockEntityPositions() { return server.blockEntities.keySet(); }
     @Override public class_6880<class_1959> method_23753(class_2338 pos) { return server.method_23753(pos); }
     @Override public long method_8532() { return server.method_8532(); }
     @Override public long method_8510() { return server.method_8510(); }

@@ -25,13 +25,15 @@ public class MinecraftServer implements Executor {
     private final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
     private final class_26 stateManager;
     private final class_3218 overworld;
+    private final Path blocksFile;
 
     private MinecraftServer(Path worldDir) {
+        this.blocksFile = worldDir.resolve("blocks.json");
         this.stateManager = new class_26(worldDir.resolve("data"), registries);
         this.overworld = new class_3218(this, stateManager);
     }
 
-    /** Host: starts a server on the world folder (saved states are read from it when first asked for). Call after the mod's entrypoints. */
+    /** Host: starts a server on the world folder (its saved blocks are read at once, saved states when first asked for). Call after the mod's entrypoints. */
     public static MinecraftServer start(Path worldDir) {
         MinecraftServer server = new MinecraftServer(worldDir);
         server.registries.loadDynamic(); // the enchantment and paintings the build's datagen wrote
@@ -39,6 +41,7 @@ public class MinecraftServer implements Executor {
         server.recipeManager.loadRecipes();
         server.brewingRecipes = class_1845.method_59703(); // fires Fabric's brewing BUILD event
         server.registries.loadLootTables();
+        server.overworld.loadBlocks(server.blocksFile);
         CommandRegistrationCallback.EVENT.invoker().register(server.dispatcher, new class_7157(server.registries), class_2170.class_5364.field_25420);
         return server;
     }
@@ -85,9 +88,10 @@ public class MinecraftServer implements Executor {
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
     }
 
-    /** Host: saves the dirty persistent states into the world folder. */
+    /** Host: saves the dirty persistent states and the blocks into the world folder. */
     public void stop() {
         stateManager.method_125();
+        overworld.saveBlocks(blocksFile);
     }
 
     /** Server tasks run at once (the stand-in has a single thread). */
