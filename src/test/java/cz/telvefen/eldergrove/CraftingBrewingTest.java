@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import net.fabricmc.loader.Launcher;
+import net.minecraft.class_1268;
 import net.minecraft.class_1731;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -19,9 +20,12 @@ import net.minecraft.class_1842;
 import net.minecraft.class_1844;
 import net.minecraft.class_1847;
 import net.minecraft.class_2246;
+import net.minecraft.class_243;
+import net.minecraft.class_2350;
 import net.minecraft.class_2338;
 import net.minecraft.class_2589;
 import net.minecraft.class_3222;
+import net.minecraft.class_3965;
 import net.minecraft.class_6880;
 import net.minecraft.class_9334;
 import net.minecraft.server.MinecraftServer;
@@ -92,7 +96,7 @@ class CraftingBrewingTest {
     private class_2589 stand(class_2338 pos, class_3222 user) {
         player.method_51469().method_8652(pos, class_2246.field_10333.method_9564(), 3);
         if (user != null) {
-            user.field_13974.useBlock(pos);
+            user.field_13974.interactBlock(class_1268.field_5808, new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false));
         }
         class_2589 stand = (class_2589) player.method_51469().method_8321(pos);
         for (int i = 0; i < 3; i++) {

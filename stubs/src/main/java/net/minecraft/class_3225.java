@@ -18,9 +18,12 @@ public class class_3225 {
         return world.method_8650(pos, false);
     }
 
-    /** Host "use a block": the block's use with an empty hand, hitting its top face. */
-    public class_1269 useBlock(class_2338 pos) {
-        class_2680 state = player.method_51469().method_8320(pos);
-        return state.method_26204().method_55766(state, player.method_51469(), pos, player, new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false));
+    /** Host "use a block" / "use an item on a block": the block's use, then, if it passed, the held item's use on that face. */
+    public class_1269 interactBlock(class_1268 hand, class_3965 hit) {
+        class_3218 world = player.method_51469();
+        class_1799 stack = player.method_5998(hand);
+        class_2680 state = world.method_8320(hit.method_17777());
+        class_1269 result = state.method_26204().method_55766(state, world, hit.method_17777(), player, hit);
+        return result != class_1269.field_5811 || stack.method_7960() ? result : stack.method_7909().method_7884(new class_1838(world, player, hand, stack, hit));
     }
 }
