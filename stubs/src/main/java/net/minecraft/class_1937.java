@@ -60,6 +60,14 @@ public abstract class class_1937 implements class_1922 {
         if (be != null) be.method_11012();
     }
 
+    /** Runs the ticker the block hands this world (server or client) for the block entity, if any. */
+    @SuppressWarnings("unchecked")
+    protected <T extends class_2586> void tickBlockEntity(T be) {
+        if (be.method_11015() || !(be.method_11010().method_26204() instanceof class_2237 b)) return;
+        class_5558<T> ticker = b.method_31645(this, be.method_11010(), (class_2591<T>) be.method_11017());
+        if (ticker != null) ticker.method_31703(this, be.method_11016(), be.method_11010(), be);
+    }
+
     /** Sets a state: the old block's onStateReplaced, then the new block's onBlockAdded, block entity kept in step, neighbours told when flags has 1. */
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         class_2680 old = method_8320(pos);

@@ -101,7 +101,7 @@ public class class_310 {
         return field_1724;
     }
 
-    /** Host: one client tick: the player, an opened screen handler, then END_CLIENT_TICK. */
+    /** Host: one client tick: the player, an opened screen handler, the world, then END_CLIENT_TICK. */
     public void tick() {
         if (field_1724 != null) {
             field_1724.clientTick();
@@ -112,6 +112,7 @@ public class class_310 {
                 if (screen != null) method_1507(screen);
             }
         }
+        if (field_1687 != null) field_1687.tick();
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
     }
 

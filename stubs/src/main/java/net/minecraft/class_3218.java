@@ -67,11 +67,4 @@ public class class_3218 extends class_1937 implements class_5425 {
         for (class_2586 be : new ArrayList<>(blockEntities.values())) tickBlockEntity(be);
         for (class_1297 e : allEntities()) if (!e.method_31481()) e.method_5773();
     }
-
-    @SuppressWarnings("unchecked")
-    private <T extends class_2586> void tickBlockEntity(T be) {
-        if (be.method_11015() || !(be.method_11010().method_26204() instanceof class_2237 b)) return;
-        class_5558<T> ticker = b.method_31645(this, be.method_11010(), (class_2591<T>) be.method_11017());
-        if (ticker != null) ticker.method_31703(this, be.method_11016(), be.method_11010(), be);
-    }
 }

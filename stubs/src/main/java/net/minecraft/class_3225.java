@@ -1,4 +1,4 @@
-/* Stand-in for the game's class_3225 (server player interaction manager): breaking a block as the player. */
+/* Stand-in for the game's class_3225 (server player interaction manager): breaking a block and using an item on a block as the player. */
 package net.minecraft;
 
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
@@ -16,5 +16,11 @@ public class class_3225 {
         class_2586 blockEntity = world.method_8321(pos);
         if (!PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(world, player, pos, state, blockEntity)) return false;
         return world.method_8650(pos, false);
+    }
+
+    /** Host "use an item on a block": the stack in that hand is used on the given face of the block at pos (a block item places its block). */
+    public class_1269 useItemOn(class_1268 hand, class_2338 pos, class_2350 side) {
+        class_1799 stack = player.method_5998(hand);
+        return stack.method_7909().method_7884(new class_1838(player.method_51469(), player, hand, stack, new class_3965(pos.method_46558(), side, pos, false)));
     }
 }

@@ -2,6 +2,7 @@
    blocks, block entities, entities, biome and time are read from it. */
 package net.minecraft;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class class_638 extends class_1937 {
@@ -20,4 +21,9 @@ public class class_638 extends class_1937 {
     @Override public boolean method_23886() { return server.method_23886(); }
     @Override public boolean method_8419() { return server.method_8419(); }
     @Override public List<class_1297> allEntities() { return server.allEntities(); }
+
+    /** One client world tick: the client tickers of the block entities. */
+    void tick() {
+        for (class_2586 be : new ArrayList<>(server.blockEntities.values())) tickBlockEntity(be);
+    }
 }

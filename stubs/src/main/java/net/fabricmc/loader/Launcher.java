@@ -12,6 +12,8 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.loader.api.ModContainer;
+import net.minecraft.class_1802;
+import net.minecraft.class_2246;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
@@ -34,6 +36,8 @@ public final class Launcher {
     public static synchronized void initialize(boolean client) {
         if (!commonDone) {
             commonDone = true;
+            // The game's bootstrap registers its own blocks and items before any entrypoint runs.
+            List.of(class_2246.field_10124, class_1802.field_8162);
             ModMetadata.get().entrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
         }
         if (client && !clientDone) {
