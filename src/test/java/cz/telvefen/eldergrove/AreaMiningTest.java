@@ -16,6 +16,7 @@ import java.util.Set;
 
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1304;
+import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1889;
 import net.minecraft.class_1890;
@@ -103,6 +104,8 @@ class AreaMiningTest {
         broken.remove(sand);
         assertEquals(wallWithout(broken), standing());
         assertEquals(3, hammer.method_7919());
+        // Each broken block drops its item.
+        assertEquals(8, overworld.method_8390(class_1542.class, new class_238(-2, 0, 2, 3, 4, 4), drop -> drop.getStack().method_31574(ModBlocks.GRACIUM_BRICKS.method_8389())).size());
     }
 
     @Test

@@ -123,7 +123,7 @@ class BarrelCropPaintingTest {
         assertEquals("32 eldergrove:strawberry", player.field_7512.field_7761.get(0).method_7677().toString());
         player.method_7346();
         player.field_13974.method_14266(barrel);
-        assertEquals(List.of("32 eldergrove:strawberry"), drops());
+        assertEquals(List.of("32 eldergrove:strawberry", "1 eldergrove:gracium_barrel_pink"), drops());
     }
 
     /** The barrel stays open while anyone views it, and its front shows whichever slot is first filled. */
