@@ -8,7 +8,7 @@ public abstract class class_1297 {
     public final class_2945 field_6011;
     public class_5819 field_5974;
     public boolean field_6037;
-    private final class_1299<?> type;
+    final class_1299<?> type;
     private class_1937 world;
     private UUID uuid = UUID.randomUUID();
     private double x, y, z;

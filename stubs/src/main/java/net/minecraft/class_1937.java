@@ -50,6 +50,8 @@ public abstract class class_1937 implements class_1922 {
         return be;
     }
 
+    public List<class_2586> allBlockEntities() { return new ArrayList<>(blockEntities.values()); }
+
     public void method_8438(class_2586 be) {
         be.method_31662(this);
         blockEntities.put(be.method_11016(), be);

@@ -18,6 +18,8 @@ public class class_2246 {
     public static final class_2248 field_10105 = register("chipped_anvil", class_2199::new, settings().method_9629(5.0F, 1200.0F).method_29292());
     public static final class_2248 field_10414 = register("damaged_anvil", class_2199::new, settings().method_9629(5.0F, 1200.0F).method_29292());
 
+    static { register("pale_hanging_moss", class_10321::new, settings().method_9634()); }
+
     /** Jukebox: its block entity (class_2619) tells whether a song plays. */
     static class Jukebox extends class_2237 {
         static final class_2591<class_2619> TYPE = class_2378.method_10230(class_7923.field_41181, class_2960.method_60656("jukebox"),

@@ -14,7 +14,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderContext;
@@ -33,6 +35,8 @@ public class class_310 {
     private final class_1041 window = new class_1041();
     private final class_1144 soundManager = new class_1144();
     private final class_918 itemRenderer = new class_918();
+    private final Map<class_1299<?>, class_897<?, ?>> entityRenderers = new HashMap<>();
+    private final Map<class_2591<?>, class_827<?>> blockEntityRenderers = new HashMap<>();
 
     /** Host: what the last rendered frame recorded. */
     public class_332 lastHud;
@@ -101,10 +105,11 @@ public class class_310 {
         return field_1724;
     }
 
-    /** Host: one client tick: the player, an opened screen handler, then END_CLIENT_TICK. */
+    /** Host: one client tick: the player, the blocks' display ticks, an opened screen handler, then END_CLIENT_TICK. */
     public void tick() {
         if (field_1724 != null) {
             field_1724.clientTick();
+            field_1687.displayTicks(field_1724.method_24515());
             class_1703 handler = field_1724.serverPlayer().field_7512;
             boolean shown = field_1755 instanceof class_465<?> hs && hs.method_17577() == handler;
             if (handler != null && !shown) {
@@ -144,7 +149,7 @@ public class class_310 {
         return field_1755 == null ? List.of() : field_1755.children().stream().filter(w -> w.field_22764).map(w -> w.method_25369().getString()).toList();
     }
 
-    /** Host: renders one frame: fog and field of view, the world-render and HUD callbacks, then the screen. */
+    /** Host: renders one frame: fog and field of view, the entities, block entities and particles, the world-render and HUD callbacks, then the screen. */
     public class_332 render(float tickDelta) {
         class_332 context = new class_332();
         class_4597.Recorder world = new class_4597.Recorder();
@@ -155,6 +160,7 @@ public class class_310 {
             camera.update(field_1724);
             lastFog = class_758.method_3211(camera, class_758.class_4596.field_20946, new Vector4f(0.75F, 0.85F, 1.0F, 1.0F), 192.0F, false, tickDelta);
             lastFov = 70.0F * field_1724.method_3118(true, 1.0F);
+            renderWorld(world, matrices, tickDelta);
             WorldRenderEvents.AFTER_ENTITIES.invoker().afterEntities(new WorldRenderContext() {
                 @Override public class_4587 matrixStack() { return matrices; }
                 @Override public class_4597 consumers() { return world; }
@@ -165,5 +171,27 @@ public class class_310 {
         lastHud = context;
         lastWorld = world;
         return context;
+    }
+
+    /** Each entity and block entity drawn by its registered renderer (made on first use), then the live particles. */
+    @SuppressWarnings("unchecked")
+    private void renderWorld(class_4597.Recorder world, class_4587 matrices, float tickDelta) {
+        for (class_1297 entity : field_1687.allEntities()) {
+            class_5617<?> factory = class_5617.FACTORIES.get(entity.type);
+            if (factory != null) drawEntity(entityRenderers.computeIfAbsent(entity.type, t -> factory.method_32166(new class_5617.class_5618(new class_5599()))), entity, world, matrices, tickDelta);
+        }
+        for (class_2586 be : field_1687.allBlockEntities()) {
+            class_5614<?> factory = class_5616.FACTORIES.get(be.method_11017());
+            if (factory != null) ((class_827<class_2586>) blockEntityRenderers.computeIfAbsent(be.method_11017(), t -> factory.method_32142(new class_5614.class_5615(itemRenderer))))
+                    .method_3569(be, tickDelta, matrices, world, 0xF000F0, 0);
+        }
+        field_1687.madeParticles.stream().filter(p -> !p.field_3843).forEach(world::record);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends class_1297, S extends class_10017> void drawEntity(class_897<T, S> renderer, class_1297 entity, class_4597.Recorder world, class_4587 matrices, float tickDelta) {
+        S state = renderer.method_55269();
+        renderer.method_62355((T) entity, state, tickDelta);
+        renderer.render(state, matrices, world, 0xF000F0);
     }
 }

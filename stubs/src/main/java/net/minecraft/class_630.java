@@ -17,6 +17,13 @@ public class class_630 {
         return children.computeIfAbsent(name, n -> new class_630(Map.of()));
     }
 
+    /** Host: pitch, yaw and roll of each child part. */
+    Map<String, float[]> pose() {
+        Map<String, float[]> pose = new LinkedHashMap<>();
+        children.forEach((name, part) -> pose.put(name, new float[]{part.field_3654, part.field_3675, part.field_3674}));
+        return pose;
+    }
+
     /** Host: restores the default pose of this part and all its children. */
     public void resetAll() {
         field_3657 = defaults[0]; field_3656 = defaults[1]; field_3655 = defaults[2];

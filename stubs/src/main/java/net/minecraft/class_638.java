@@ -2,10 +2,15 @@
    blocks, block entities, entities, biome and time are read from it. */
 package net.minecraft;
 
+import java.util.ArrayList;
 import java.util.List;
+import net.fabricmc.fabric.api.client.particle.v1.FabricSpriteProvider;
+import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 
 public class class_638 extends class_1937 {
     private final class_1937 server;
+    /** Host: the particles the client's factories made, as the particle manager keeps them. */
+    public final List<class_703> madeParticles = new ArrayList<>();
 
     public class_638(class_1937 server) {
         super(true, server.method_30349());
@@ -20,4 +25,20 @@ public class class_638 extends class_1937 {
     @Override public boolean method_23886() { return server.method_23886(); }
     @Override public boolean method_8419() { return server.method_8419(); }
     @Override public List<class_1297> allEntities() { return server.allEntities(); }
+    @Override public List<class_2586> allBlockEntities() { return server.allBlockEntities(); }
+
+    /** Recorded, and made by the factory registered for its type, if any. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void method_8406(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) {
+        super.method_8406(particle, x, y, z, vx, vy, vz);
+        var factory = (ParticleFactoryRegistry.PendingParticleFactory<class_2394>) ParticleFactoryRegistry.getInstance().factories.get(particle);
+        if (factory != null) madeParticles.add(factory.create(new FabricSpriteProvider() {}).method_3090(particle, this, x, y, z, vx, vy, vz));
+    }
+
+    /** Host: one display tick of every block within 32 blocks of pos (the game picks random ones). */
+    public void displayTicks(class_2338 pos) {
+        for (var e : new ArrayList<>(server.blockStates.entrySet()))
+            if (e.getKey().method_19771(pos, 32)) e.getValue().method_26204().method_9496(e.getValue(), this, e.getKey(), field_9229);
+    }
 }

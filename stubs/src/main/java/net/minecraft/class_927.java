@@ -32,7 +32,7 @@ public abstract class class_927<T extends class_1309, S extends class_10042, M e
         method_4042(state, matrices);
         field_4737.method_62087(state);
         class_2960 texture = method_3885(state);
-        if (consumers instanceof class_4597.Recorder rec) rec.record(texture);
+        if (consumers instanceof class_4597.Recorder rec) rec.record(field_4737, texture, matrices, -1);
         for (class_3887<S, M> feature : features) feature.method_4199(matrices, consumers, light, state, 0.0F, 0.0F);
         matrices.method_22909();
     }
