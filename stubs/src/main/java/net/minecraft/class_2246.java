@@ -20,6 +20,8 @@ public class class_2246 {
     public static final class_2248 field_10333 = register("brewing_stand", class_2260::new, settings().method_9632(0.5F));
     public static final class_2248 field_10362 = register("farmland", class_2248::new, settings().method_9632(0.6F));
 
+    static { register("pale_hanging_moss", class_10321::new, settings().method_9634()); }
+
     /** Jukebox: its block entity (class_2619) tells whether a song plays. */
     static class Jukebox extends class_2237 {
         static final class_2591<class_2619> TYPE = class_2378.method_10230(class_7923.field_41181, class_2960.method_60656("jukebox"),
