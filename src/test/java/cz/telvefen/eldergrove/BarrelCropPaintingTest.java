@@ -168,6 +168,15 @@ class BarrelCropPaintingTest {
         assertEquals(ModBlocks.STRAWBERRIES.method_9564().method_11657(StrawberriesBlock.AGE, 5), overworld.method_8320(crop));
         assertEquals(0.55F, class_3962.field_17566.get(ModItems.STRAWBERRY));
         assertEquals(0.3F, class_3962.field_17566.get(ModItems.STRAWBERRY_SEEDS));
+
+        // The composter takes strawberries, one a use, until one of them fills it a level.
+        class_2338 composter = new class_2338(6, 63, 6);
+        overworld.method_8652(composter, class_2246.field_17563.method_9564(), 3);
+        class_1799 strawberries = new class_1799(ModItems.STRAWBERRY, 64);
+        while (overworld.method_8320(composter).method_11654(class_3962.field_17565) == 0) {
+            assertEquals(class_1269.field_5812, use(strawberries, composter, class_2350.field_11036));
+        }
+        assertTrue(strawberries.method_7947() < 64);
     }
 
     @Test

@@ -100,7 +100,7 @@ class CraftingBrewingTest {
         }
         class_2589 stand = (class_2589) player.method_51469().method_8321(pos);
         for (int i = 0; i < 3; i++) {
-            stand.inventory.set(i, class_1844.method_57400(class_1802.field_8436, class_1847.field_8991));
+            stand.inventory.set(i, class_1844.method_57400(class_1802.field_8574, class_1847.field_8991));
         }
         return stand;
     }

@@ -1,6 +1,7 @@
 package cz.telvefen.eldergrove;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,6 +11,7 @@ import cz.telvefen.eldergrove.init.ModItems;
 import cz.telvefen.eldergrove.init.ModSounds;
 
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 
 import net.fabricmc.loader.Launcher;
@@ -17,10 +19,12 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1294;
 import net.minecraft.class_1304;
 import net.minecraft.class_1588;
+import net.minecraft.class_1667;
 import net.minecraft.class_1706;
 import net.minecraft.class_1799;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
+import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
@@ -131,6 +135,17 @@ class DashArmourBowTest {
         server.tick();
         assertTrue(near.getStatusEffects().containsKey(class_1294.field_5909));
         assertTrue(far.getStatusEffects().isEmpty());
+        assertFalse(player.method_37908().particles.contains(class_2398.field_43379));
+
+        // Rising, the set leaves cherry leaves behind.
+        player.method_18800(0, 0.5, 0);
+        server.tick();
+        assertTrue(player.method_37908().particles.contains(class_2398.field_43379));
+
+        new class_310();
+        List<class_2561> tooltip = new ArrayList<>();
+        ModItems.GRACIUM_HELMET.method_7851(new class_1799(ModItems.GRACIUM_HELMET), null, tooltip, null);
+        assertEquals("Full set: slows hostile mobs nearby", tooltip.get(1).getString());
     }
 
     private class_1588 monsterAt(double dx) {
@@ -155,5 +170,14 @@ class DashArmourBowTest {
         for (int i = 0; i < 12; i++) server.tick();
         client.render(0);
         assertEquals(70 * 0.85f, client.lastFov, 1e-4);
+
+        // Letting go shoots an arrow along the look vector at full power, as a bow does.
+        class_1799 bow = player.method_6047();
+        player.method_6075();
+        class_1667 arrow = player.method_37908().method_8390(class_1667.class, player.method_5829().method_1014(2), e -> true).get(0);
+        assertEquals(player.method_5720().method_1021(3.0), arrow.method_18798());
+        assertEquals(1, bow.method_7919());
+        client.render(0);
+        assertEquals(70, client.lastFov, 1e-4);
     }
 }

@@ -5,6 +5,7 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1530> field_6120 = class_1300.<class_1530>method_5903(null, class_1311.field_17715).method_17687(0.5f, 0.5f).build("painting");
     public static final class_1299<class_1538> field_6112 = class_1300.<class_1538>method_5903(class_1538::new, class_1311.field_17715).method_17687(0.0f, 0.0f).build("lightning_bolt");
     public static final class_1299<class_4466> field_20346 = class_1300.<class_4466>method_5903(class_4466::new, class_1311.field_6294).method_17687(0.7f, 0.6f).build("bee");
+    public static final class_1299<class_1667> field_6122 = class_1300.<class_1667>method_5903(class_1667::new, class_1311.field_17715).method_17687(0.5f, 0.5f).build("arrow");
     public static final class_1299<class_1542> field_6052 = class_1300.<class_1542>method_5903(class_1542::new, class_1311.field_17715).method_17687(0.25f, 0.25f).build("item");
     public static final class_1299<class_1686> field_6045 = class_1300.<class_1686>method_5903(class_1686::new, class_1311.field_17715).method_17687(0.25f, 0.25f).build("potion");
     public static final class_1299<class_3222> field_6097 = class_1300.<class_3222>method_5903(null, class_1311.field_17715).method_17687(0.6f, 1.8f).build("player");

@@ -64,6 +64,11 @@ public abstract class class_1309 extends class_1297 {
     public class_1799 method_6030() { return activeItem; }
     public class_1268 method_6058() { return activeHand; }
     public int method_6048() { return itemUseTime; }
+    /** stopUsingItem: the item's release runs with the use ticks left (a use lasts up to 72000), then the use ends. */
+    public void method_6075() {
+        if (!activeItem.method_7960()) activeItem.method_7909().method_7840(activeItem, method_37908(), this, 72000 - itemUseTime);
+        activeItem = class_1799.field_8037;
+    }
 
     // status effects
     public boolean method_6092(class_1293 effect) {

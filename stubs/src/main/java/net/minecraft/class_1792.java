@@ -79,6 +79,11 @@ public class class_1792 implements class_1935 {
         return class_1269.field_5811;
     }
 
+    /** onStoppedUsing: the user let go of this item after using it. */
+    public boolean method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
+        return false;
+    }
+
     /** inventoryTick */
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
     }

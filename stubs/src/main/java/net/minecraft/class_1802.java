@@ -12,6 +12,7 @@ public class class_1802 {
     public static final class_1792 field_17531 = register("sugar_cane", class_1792::new, new class_1792.class_1793());
     public static final class_1792 field_8477 = register("diamond", class_1792::new, new class_1792.class_1793());
     public static final class_1792 field_8436 = register("splash_potion", class_1812::new, new class_1792.class_1793());
+    public static final class_1792 field_8574 = register("potion", class_1812::new, new class_1792.class_1793().method_7889(1));
     public static final class_1792 field_8360 = register("written_book", class_1843::new, new class_1792.class_1793().method_7889(1));
     public static final class_1792 field_8187 = register("lava_bucket", class_1792::new, new class_1792.class_1793().method_7889(1));
     public static final class_1792 field_8620 = register("iron_ingot", class_1792::new, new class_1792.class_1793());

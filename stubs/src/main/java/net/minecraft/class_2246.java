@@ -19,6 +19,7 @@ public class class_2246 {
     public static final class_2248 field_10414 = register("damaged_anvil", class_2199::new, settings().method_9629(5.0F, 1200.0F).method_29292());
     public static final class_2248 field_10333 = register("brewing_stand", class_2260::new, settings().method_9632(0.5F));
     public static final class_2248 field_10362 = register("farmland", class_2248::new, settings().method_9632(0.6F));
+    public static final class_2248 field_17563 = register("composter", class_3962::new, settings().method_9632(0.6F));
 
     static { register("pale_hanging_moss", class_10321::new, settings().method_9634()); }
 
