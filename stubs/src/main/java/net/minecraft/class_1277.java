@@ -12,32 +12,11 @@ public class class_1277 implements class_1263 {
     }
 
     @Override public int method_5439() { return stacks.length; }
-    @Override public boolean method_5442() {
-        for (class_1799 s : stacks) if (!s.method_7960()) return false;
-        return true;
-    }
     @Override public class_1799 method_5438(int slot) { return slot >= 0 && slot < stacks.length ? stacks[slot] : class_1799.field_8037; }
-    @Override public class_1799 method_5434(int slot, int amount) {
-        class_1799 s = method_5438(slot);
-        if (s.method_7960() || amount <= 0) return class_1799.field_8037;
-        class_1799 taken = s.method_7971(amount);
-        if (s.method_7960()) stacks[slot] = class_1799.field_8037;
-        method_5431();
-        return taken;
-    }
-    @Override public class_1799 method_5441(int slot) {
-        class_1799 s = method_5438(slot);
-        if (slot >= 0 && slot < stacks.length) stacks[slot] = class_1799.field_8037;
-        return s;
-    }
     @Override public void method_5447(int slot, class_1799 stack) {
         stacks[slot] = stack;
         method_5431();
     }
     @Override public void method_5431() {}
     @Override public boolean method_5443(class_1657 player) { return true; }
-    @Override public void method_5448() {
-        Arrays.fill(stacks, class_1799.field_8037);
-        method_5431();
-    }
 }

@@ -24,31 +24,14 @@ public class class_1661 implements class_1263 {
     private int indexOf(int slot) { return slot < 36 ? slot : slot < 40 ? slot - 36 : 0; }
 
     @Override public int method_5439() { return 41; }
-    @Override public boolean method_5442() {
-        for (int i = 0; i < method_5439(); i++) if (!method_5438(i).method_7960()) return false;
-        return true;
-    }
     @Override public class_1799 method_5438(int slot) {
         return slot >= 0 && slot < method_5439() ? listOf(slot).get(indexOf(slot)) : class_1799.field_8037;
     }
     @Override public void method_5447(int slot, class_1799 stack) {
         if (slot >= 0 && slot < method_5439()) listOf(slot).set(indexOf(slot), stack);
     }
-    @Override public class_1799 method_5434(int slot, int amount) {
-        class_1799 s = method_5438(slot);
-        if (s.method_7960() || amount <= 0) return class_1799.field_8037;
-        class_1799 taken = s.method_7971(amount);
-        if (s.method_7960()) method_5447(slot, class_1799.field_8037);
-        return taken;
-    }
-    @Override public class_1799 method_5441(int slot) {
-        class_1799 s = method_5438(slot);
-        method_5447(slot, class_1799.field_8037);
-        return s;
-    }
     @Override public void method_5431() {}
     @Override public boolean method_5443(class_1657 player) { return true; }
-    @Override public void method_5448() { for (int i = 0; i < method_5439(); i++) method_5447(i, class_1799.field_8037); }
 
 
     /** Each tick every stack gets its item's inventory tick (slot index within its own list; the selected hotbar slot is "selected"). */

@@ -73,11 +73,6 @@ public class class_2370<T> implements class_2378<T> {
     }
 
     @Override
-    public Set<class_2960> method_10235() {
-        return Collections.unmodifiableSet(byId.keySet());
-    }
-
-    @Override
     public boolean method_10250(class_2960 id) {
         return byId.containsKey(id);
     }

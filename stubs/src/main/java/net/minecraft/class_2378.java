@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.Optional;
-import java.util.Set;
 
 public interface class_2378<T> extends class_7225.class_7226<T>, Iterable<T> {
     class_6880.class_6883<T> register(class_5321<T> key, T value);
@@ -20,7 +19,6 @@ public interface class_2378<T> extends class_7225.class_7226<T>, Iterable<T> {
 
     class_6880<T> method_47983(T value);
 
-    Set<class_2960> method_10235();
 
     boolean method_10250(class_2960 id);
 

@@ -13,24 +13,9 @@ public abstract class class_2621 extends class_2586 implements class_1263, class
     protected boolean method_54872(class_2487 nbt) { return false; }
     protected boolean method_54871(class_2487 nbt) { return false; }
 
-    @Override public class_2561 method_5476() { return method_17823(); }
     @Override public class_1703 method_17357(int syncId, class_1661 playerInventory, class_1657 player) { return method_5465(syncId, playerInventory); }
 
-    @Override public boolean method_5442() { return method_11282().stream().allMatch(class_1799::method_7960); }
     @Override public class_1799 method_5438(int slot) { return method_11282().get(slot); }
-    @Override public class_1799 method_5434(int slot, int amount) {
-        class_1799 stack = method_11282().get(slot);
-        if (stack.method_7960() || amount <= 0) return class_1799.field_8037;
-        class_1799 split = stack.method_7971(amount);
-        method_5431();
-        return split;
-    }
-    @Override public class_1799 method_5441(int slot) {
-        class_1799 stack = method_11282().get(slot);
-        method_11282().set(slot, class_1799.field_8037);
-        return stack;
-    }
     @Override public void method_5447(int slot, class_1799 stack) { method_11282().set(slot, stack); method_5431(); }
     @Override public boolean method_5443(class_1657 player) { return !field_11865; }
-    @Override public void method_5448() { method_11282().clear(); }
 }

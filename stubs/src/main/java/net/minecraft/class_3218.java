@@ -25,7 +25,6 @@ public class class_3218 extends class_1937 implements class_5425 {
     }
 
     @Override public MinecraftServer method_8503() { return server; }
-    @Override public class_3218 method_8410() { return this; }
     public class_26 method_17983() { return persistentStateManager; }
     public class_1928 method_64395() { return gameRules; }
     public class_269 method_14170() { return server.method_3845(); }

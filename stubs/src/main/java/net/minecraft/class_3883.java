@@ -1,6 +1,4 @@
-/* Stand-in for the game's class_3883 (feature renderer context): gives features the renderer's model. */
+/* Stand-in for the game's class_3883 (feature renderer context): the renderer a feature belongs to. */
 package net.minecraft;
 
-public interface class_3883<S extends class_10017, M extends class_583<? super S>> {
-    M method_4038();
-}
+public interface class_3883<S extends class_10017, M extends class_583<? super S>> {}

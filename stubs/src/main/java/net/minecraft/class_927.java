@@ -16,7 +16,6 @@ public abstract class class_927<T extends class_1309, S extends class_10042, M e
         this.shadowRadius = shadowRadius;
     }
 
-    @Override public M method_4038() { return field_4737; }
 
     public final boolean method_4046(class_3887<S, M> feature) { return features.add(feature); }
 
