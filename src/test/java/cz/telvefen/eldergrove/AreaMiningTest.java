@@ -109,6 +109,21 @@ class AreaMiningTest {
     }
 
     @Test
+    void excavatorBreaksTheGameSandOnTheFaceHitButNotBricks() {
+        class_1799 excavator = new class_1799(ModItems.GRACIUM_EXCAVATOR);
+        player.method_5673(class_1304.field_6173, excavator);
+        Set<class_2338> sand = square(-1, 1, 0, 2);
+        class_2338 bricks = new class_2338(-1, 0, 3);
+        sand.remove(bricks);
+        for (class_2338 pos : sand) overworld.method_8652(pos, class_2246.field_10102.method_9564(), 3);
+
+        player.field_13974.method_14266(HIT);
+
+        assertEquals(wallWithout(sand), standing());
+        assertEquals(3, excavator.method_7919());
+    }
+
+    @Test
     void miningAreaLevelOneGivesFiveByFive() {
         var miningArea = server.method_30611().method_30530(class_7924.field_41265).method_46747(ModEnchantments.MINING_AREA);
         class_1799 book = class_1890.method_61711(new class_1889(miningArea, 1));

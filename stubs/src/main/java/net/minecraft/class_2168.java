@@ -1,4 +1,4 @@
-/* Stand-in for the game's class_2168 (server command source): who runs a command (a player or the console), its permission level and server; feedback and errors go to the player or the console. */
+/* Stand-in for the game's class_2168 (server command source): the player who runs a command, its permission level and server; feedback and errors go to the player. */
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;
@@ -8,7 +8,6 @@ public class class_2168 {
     private final class_3222 player;
     private final int level;
 
-    /** Host: player is null for the console. */
     public class_2168(MinecraftServer server, class_3222 player, int level) {
         this.server = server;
         this.player = player;
@@ -21,16 +20,14 @@ public class class_2168 {
 
     public class_3222 method_44023() { return player; }
 
-    /** Feedback to the player, or printed for the console. */
+    /** Feedback to the player. */
     public void method_45068(class_2561 message) {
-        if (player != null) player.method_7353(message, false);
-        else System.out.println(message.getString());
+        player.method_7353(message, false);
     }
 
-    /** An error (red) to the player, or printed for the console. */
+    /** An error (red) to the player. */
     public void method_9213(class_2561 message) {
         class_5250 red = class_2561.method_43470("").method_10852(message).method_27692(class_124.field_1061);
-        if (player != null) player.method_7353(red, false);
-        else System.out.println(red.getString());
+        player.method_7353(red, false);
     }
 }

@@ -63,11 +63,6 @@ public class MinecraftServer implements Executor {
         return run(new class_2168(this, player, permissionLevels.getOrDefault(player.method_5667(), 0)), line);
     }
 
-    /** Host: runs a command line as the console (level 4); feedback is printed. */
-    public int runConsoleCommand(String line) {
-        return run(new class_2168(this, null, 4), line);
-    }
-
     private int run(class_2168 source, String line) {
         String command = line.startsWith("/") ? line.substring(1) : line;
         try {
