@@ -142,6 +142,10 @@ class BarrelCropPaintingTest {
         player.field_7512.method_7601(player, 0);
         client.render(0);
         assertEquals("[2 eldergrove:strawberry_pie]", client.lastWorld.drawn.toString());
+        // taken out by a click on its slot, the barrel shows it no longer
+        player.field_7512.takeSlot(player, 1);
+        client.render(0);
+        assertTrue(client.lastWorld.drawn.isEmpty(), client.lastWorld.drawn.toString());
 
         other.method_7346();
         for (int tick = 0; tick < 10; tick++) {

@@ -164,5 +164,11 @@ class ClientVisualsTest {
             client.render(0);
         }
         assertEquals(192.0F, client.lastFog.end());
+
+        // a spectator's camera on another entity: the fog is that entity's
+        client.field_1719 = ModEntityTypes.ZAG_CAT.create(client.field_1687);
+        overworld.biome = class_1959.entry("pale_garden");
+        client.render(0);
+        assertEquals(15.0F, client.lastFog.end());
     }
 }

@@ -85,6 +85,8 @@ class CommandsTest {
 
         WorldState.getPlayerState(admin).activeQuest = "harvest";
         assertEquals(List.of("Listing active quests...", "Harvest Time (Wrenna)"), type(admin, "/eg quest list"));
+        WorldState.getPlayerState(server.joinPlayer("Guest", 0)).activeQuest = "retired";
+        assertTrue(type(admin, "/eg quest list").containsAll(List.of("Harvest Time (Wrenna)", "retired (Guest)")));
         assertEquals(List.of("Giving quest Harvest Time to Wrenna"), type(admin, "/eg quest giveActive Wrenna"));
         assertEquals(1, scrollsFor(admin, "harvest"));
 

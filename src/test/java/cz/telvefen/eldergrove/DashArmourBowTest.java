@@ -114,7 +114,9 @@ class DashArmourBowTest {
 
         assertEquals(103, anvil.field_7761.get(2).method_7677().method_57825(ModComponents.CHARGE, 0));
         assertEquals(1, anvil.getLevelCost());
+        player.field_7520 = 3;
         class_1799 taken = anvil.takeOutput(player);
+        assertEquals(2, player.field_7520);
         assertEquals(103, taken.method_57825(ModComponents.CHARGE, 0));
         assertTrue(anvil.field_7761.get(0).method_7677().method_7960());
         assertTrue(anvil.field_7761.get(1).method_7677().method_7960());

@@ -37,6 +37,7 @@ class DataGenerationTest {
         assertTrue(read("data/minecraft/tags/block/mineable/pickaxe.json").get("values").toString().contains("\"eldergrove:kirby\""));
         assertEquals("eldergrove:gracium_hammer", read("data/eldergrove/recipe/gracium_hammer.json").getAsJsonObject("result").get("id").getAsString());
         assertTrue(Files.exists(temp.resolve("data/eldergrove/loot_table/blocks/strawberries.json")));
+        assertTrue(read("data/eldergrove/loot_table/blocks/gracium_tile_slab.json").toString().contains("\"count\":2"));
         JsonObject lang = read("assets/eldergrove/lang/en_us.json");
         assertTrue(lang.has("block.eldergrove.kirby") && lang.has("category.eldergrove.keys"));
         assertTrue(read("data/minecraft/advancement/eldergrove/root.json").getAsJsonObject("criteria").has("enter_area"));

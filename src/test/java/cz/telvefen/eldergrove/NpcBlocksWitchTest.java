@@ -10,6 +10,7 @@ import cz.telvefen.eldergrove.entity.NpcGirlEntity;
 import cz.telvefen.eldergrove.entity.NpcWitchEntity;
 import cz.telvefen.eldergrove.entity.ZagCatEntity;
 import cz.telvefen.eldergrove.init.ModCriteria;
+import cz.telvefen.eldergrove.init.ModEntityTypes;
 import cz.telvefen.eldergrove.init.ModItems;
 import cz.telvefen.eldergrove.init.ModSounds;
 import cz.telvefen.eldergrove.screen.WitchScreen;
@@ -258,5 +259,14 @@ class NpcBlocksWitchTest {
         for (NpcChildEntity child : all(NpcChildEntity.class)) {
             assertTrue(child.method_5739(witch) < 5);
         }
+
+        // Graciee unloaded and loaded again 15 blocks away: Zag follows the new instance
+        NpcGirlEntity reloaded = ModEntityTypes.NPC_GIRL.create(overworld);
+        reloaded.setUuid(girl.method_5667());
+        girl.method_31472();
+        moveBy(reloaded, zag, -15);
+        overworld.method_8649(reloaded);
+        tick(100);
+        assertTrue(zag.method_5739(reloaded) < 8);
     }
 }

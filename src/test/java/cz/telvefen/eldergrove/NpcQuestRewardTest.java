@@ -133,6 +133,11 @@ class NpcQuestRewardTest {
         state.markAsActive("miner", server.joinPlayer("Friend", 0));
         // tier 1 is taken, and the tier 2 gracium quest waits for miner
         assertEquals("Could you help me with Sweet Strawberries?", offeredQuest());
+        // another player takes the offered quest while her screen is open: it is no longer free
+        state.markAsActive("strawberries", server.joinPlayer("Tamsin", 0));
+        assertTrue(client.clickButton("Take Quest"));
+        assertNull(WorldState.getPlayerState(player).activeQuest);
+        assertFalse(holds("strawberries"));
 
         state.markAsCompleted("strawberries", player);
         talk(class_1799.field_8037);
@@ -172,6 +177,7 @@ class NpcQuestRewardTest {
         screenTexts();
         client.clickButton("Mark as Complete");
         assertEquals("Quest has already been completed.", player.messages.get(player.messages.size() - 1).getString());
+        assertTrue(holds("harvest"));
         assertFalse(WorldState.getData(server).isQuestCompleted("harvest"));
         assertEquals(0, WorldState.getPlayerState(player).points);
     }

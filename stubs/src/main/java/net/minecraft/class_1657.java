@@ -9,6 +9,7 @@ public abstract class class_1657 extends class_1309 {
     private final class_1661 inventory = new class_1661(this);
     private final class_1656 abilities = new class_1656();
     public class_1703 field_7512;
+    public int field_7520; // experience level
     private int syncId;
 
     public class_1657(class_1937 world, class_2338 pos, float yaw, GameProfile profile) {
@@ -25,6 +26,7 @@ public abstract class class_1657 extends class_1309 {
     public class_1656 method_31549() { return abilities; }
     public boolean method_56992() { return abilities.field_7477; }
     public boolean method_5681() { return false; }
+    public void method_7316(int levels) { field_7520 = Math.max(0, field_7520 + levels); }
 
     /** Hands and armour are inventory slots: main hand = selected hotbar slot, off hand = slot 40, armour = 36-39. */
     private int slotIndex(class_1304 slot) {

@@ -43,6 +43,12 @@ public abstract class class_1703 {
 
     public void method_7623() {}
 
+    /** Host: the player clicks a slot and takes its whole stack into the player's inventory. */
+    public void takeSlot(class_1657 player, int slot) {
+        class_1735 clicked = field_7761.get(slot);
+        player.method_31548().method_7394(clicked.method_7671(clicked.method_7677().method_7947()));
+    }
+
     /** Merges the stack into slots [start, end): first onto equal stacks, then into empty slots; the stack shrinks by what moved. */
     protected boolean method_7616(class_1799 stack, int start, int end, boolean fromLast) {
         boolean moved = false;

@@ -19,4 +19,5 @@ public class class_1735 {
     public boolean method_7681() { return !method_7677().method_7960(); }
     public void method_53512(class_1799 stack) { field_7871.method_5447(index, stack); }
     public void method_7668() { field_7871.method_5431(); }
+    public class_1799 method_7671(int amount) { return field_7871.method_5434(index, amount); }
 }

@@ -1,6 +1,7 @@
 /* Stand-in for the game's class_2168 (server command source): the player who runs a command, its permission level and server; feedback and errors go to the player. */
 package net.minecraft;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.server.MinecraftServer;
 
 public class class_2168 {
@@ -19,6 +20,11 @@ public class class_2168 {
     public MinecraftServer method_9211() { return server; }
 
     public class_3222 method_44023() { return player; }
+
+    public class_3222 method_9207() throws CommandSyntaxException {
+        if (player == null) throw new CommandSyntaxException("A player is required to run this command here");
+        return player;
+    }
 
     /** Feedback to the player. */
     public void method_45068(class_2561 message) {

@@ -28,6 +28,7 @@ public class class_310 {
 
     public class_437 field_1755; // current screen
     public class_746 field_1724; // player
+    public class_1297 field_1719; // camera entity
     public class_638 field_1687; // world
     public class_239 field_1765; // crosshair target
     public final class_327 field_1772 = new class_327();
@@ -102,6 +103,7 @@ public class class_310 {
     public class_746 join(class_3222 serverPlayer) {
         field_1687 = new class_638(serverPlayer.method_37908());
         field_1724 = new class_746(this, field_1687, serverPlayer);
+        field_1719 = field_1724;
         return field_1724;
     }
 
@@ -159,7 +161,7 @@ public class class_310 {
         if (field_1724 != null) {
             field_1724.syncFromServer();
             class_4184 camera = field_1773.method_19418();
-            camera.update(field_1724);
+            camera.update(field_1719);
             lastFog = class_758.method_3211(camera, class_758.class_4596.field_20946, new Vector4f(0.75F, 0.85F, 1.0F, 1.0F), 192.0F, false, tickDelta);
             lastFov = 70.0F * field_1724.method_3118(true, 1.0F);
             renderWorld(world, matrices, tickDelta);

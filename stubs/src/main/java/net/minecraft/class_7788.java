@@ -65,6 +65,15 @@ public abstract class class_7788 {
 
     public record SilkTouch() implements class_5341 {}
 
+    /** Slab drops: the slab, two of it when the broken slab is double. */
+    public class_52.class_53 method_45980(class_2248 slab) {
+        return class_52.method_324().method_336(class_55.method_347().method_352(class_44.method_32448(1))
+                .method_351(method_45977(slab, class_77.method_411(slab).method_438(() -> new DoubleSlabCount(2)))));
+    }
+
+    /** The set-count function that applies when the slab state's type is double. */
+    public record DoubleSlabCount(int count) implements class_117 {}
+
     public class_52.class_53 method_46022(class_2248 door) {
         return drops(door);
     }

@@ -59,22 +59,22 @@ public class BlockLootTableProvider extends FabricBlockLootTableProvider {
         this.method_46025(ModBlocks.GRACIUM_COMPOSITE);
 
         this.method_46025(ModBlocks.GRACIUM_SMOOTH);
-        this.method_46025(ModBlocks.GRACIUM_SMOOTH_SLAB);
+        this.method_45994(ModBlocks.GRACIUM_SMOOTH_SLAB, this::method_45980);
         this.method_46025(ModBlocks.GRACIUM_SMOOTH_STAIRS);
         this.method_46025(ModBlocks.GRACIUM_SMOOTH_WALL);
 
         this.method_46025(ModBlocks.GRACIUM_BRICKS);
-        this.method_46025(ModBlocks.GRACIUM_BRICK_SLAB);
+        this.method_45994(ModBlocks.GRACIUM_BRICK_SLAB, this::method_45980);
         this.method_46025(ModBlocks.GRACIUM_BRICK_STAIRS);
         this.method_46025(ModBlocks.GRACIUM_BRICK_WALL);
 
         this.method_46025(ModBlocks.GRACIUM_TILES);
-        this.method_46025(ModBlocks.GRACIUM_TILE_SLAB);
+        this.method_45994(ModBlocks.GRACIUM_TILE_SLAB, this::method_45980);
         this.method_46025(ModBlocks.GRACIUM_TILE_STAIRS);
         this.method_46025(ModBlocks.GRACIUM_TILE_WALL);
 
         this.method_46025(ModBlocks.GRACIUM_POLISHED);
-        this.method_46025(ModBlocks.GRACIUM_POLISHED_SLAB);
+        this.method_45994(ModBlocks.GRACIUM_POLISHED_SLAB, this::method_45980);
         this.method_46025(ModBlocks.GRACIUM_POLISHED_STAIRS);
         this.method_46025(ModBlocks.GRACIUM_POLISHED_WALL);
 

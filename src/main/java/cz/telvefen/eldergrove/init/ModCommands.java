@@ -53,8 +53,7 @@ public class ModCommands {
 
                                                     // Entries come from world state and are not checked
                                                     // against the quest registry, so an id that is no
-                                                    // longer registered makes the lookup return null and
-                                                    // getTitle throws.
+                                                    // longer registered is listed by its id.
                                                     worldState.getActiveQuestsWithUUID().forEach((uuid, questId) -> {
                                                         Quest quest = Quests.getQuest(questId);
                                                         // Falls back to "Unknown Player" when the profile
@@ -62,7 +61,7 @@ public class ModCommands {
                                                         // for a player who has not joined since the cache
                                                         // was cleared.
                                                         String playerName = source.method_9211().method_3793().method_14512(uuid).map(GameProfile::getName).orElse("Unknown Player");
-                                                        source.method_45068(class_2561.method_43470(quest.getTitle() + " (" + playerName + ")"));
+                                                        source.method_45068(class_2561.method_43470((quest != null ? quest.getTitle() : questId) + " (" + playerName + ")"));
                                                     });
 
                                                     return 1;
@@ -380,15 +379,15 @@ public class ModCommands {
         );
 
         // This tree has no permission check and works on the caller's own data, so it needs a
-        // player source. The player getter on the source returns null when the command comes from
-        // the console.
+        // player source. From the console the player getter method_9207 throws, which reports a
+        // clean error.
         dispatcher.register(
                 class_2170.method_9247("quest")
                         .then(
                                 class_2170.method_9247("active")
                                         .executes(ctx -> {
                                             class_2168 source = ctx.getSource();
-                                            PlayerData playerData = WorldState.getPlayerState(source.method_44023());
+                                            PlayerData playerData = WorldState.getPlayerState(source.method_9207());
                                             if (playerData.activeQuest == null) {
                                                 source.method_9213(class_2561.method_43470("You have no active quest."));
                                                 return 1;
@@ -412,7 +411,7 @@ public class ModCommands {
                                 class_2170.method_9247("give")
                                         .executes(ctx -> {
                                             class_2168 source = ctx.getSource();
-                                            PlayerData playerData = WorldState.getPlayerState(source.method_44023());
+                                            PlayerData playerData = WorldState.getPlayerState(source.method_9207());
                                             if (playerData.activeQuest == null) {
                                                 source.method_9213(class_2561.method_43470("You have no active quest."));
                                                 return 1;
@@ -431,7 +430,7 @@ public class ModCommands {
                                 class_2170.method_9247("complete")
                                         .executes(ctx -> {
                                             class_2168 source = ctx.getSource();
-                                            class_3222 entity = source.method_44023();
+                                            class_3222 entity = source.method_9207();
                                             WorldState worldState = WorldState.getData(entity.method_5682());
 
                                             PlayerData playerData = WorldState.getPlayerState(entity);

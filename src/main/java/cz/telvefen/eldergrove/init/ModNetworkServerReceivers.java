@@ -14,6 +14,8 @@ import cz.telvefen.eldergrove.network.RewardScreenDataPayload;
 import cz.telvefen.eldergrove.network.ToggleMagnetPayload;
 import cz.telvefen.eldergrove.network.ToolOffsetChangePayload;
 import cz.telvefen.eldergrove.network.UnlockRewardPayload;
+import cz.telvefen.eldergrove.quest.Quest;
+import cz.telvefen.eldergrove.quest.Quests;
 import cz.telvefen.eldergrove.quest.Rewards;
 import cz.telvefen.eldergrove.state.PlayerData;
 import cz.telvefen.eldergrove.state.WorldState;
@@ -83,9 +85,14 @@ public class ModNetworkServerReceivers {
         ServerPlayNetworking.registerGlobalReceiver(QuestObtainPayload.ID, (customPayload, context) -> {
             context.server().execute(() -> {
                 if (context.player() instanceof class_3222 serverPlayer) {
+                    WorldState state = WorldState.getData(serverPlayer.field_13995);
+                    // Only a quest that is free by the rules of Quests.getRandomFreeQuest, and only
+                    // for a player without an active quest.
+                    Quest quest = Quests.getQuest(customPayload.questId());
+                    if (quest == null || WorldState.getPlayerState(serverPlayer).activeQuest != null || state.isQuestCompleted(quest.getId())
+                            || state.getActiveQuests().contains(quest.getId()) || !state.getCompletedQuests().containsAll(quest.getDependsOn())) return;
                     class_1799 questScroll = QuestScrollItem.createQuestItemStack(customPayload.questId());
                     Utils.givePlayerItem(serverPlayer, questScroll);
-                    WorldState state = WorldState.getData(serverPlayer.field_13995);
                     state.markAsActive(customPayload.questId(), serverPlayer);
                     serverPlayer.method_17356(ModSounds.GRACIEE_START, class_3419.field_15254, 1f, 1f);
                 }

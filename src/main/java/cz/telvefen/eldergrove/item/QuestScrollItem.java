@@ -74,6 +74,16 @@ public class QuestScrollItem extends class_1792 {
         if (!player.method_37908().field_9236 && player.method_5682() != null) {
             var quest = getQuest(stack);
             if (quest != null) {
+                WorldState completedQuestState = WorldState.getData(player.method_5682());
+                PlayerData playerState = WorldState.getPlayerState(player);
+
+                // Prevent completing the quest multiple times; a refused scroll stays in the hand
+                if (playerState.activeQuest == null || !playerState.activeQuest.equals(quest.getId())) {
+                    // Quest already completed or not the active quest
+                    player.method_7353(class_2561.method_43470("Quest has already been completed.").method_27692(class_124.field_1061), false);
+                    return;
+                }
+
                 // Remove the item from the player's hands
                 if (player.method_6047() == stack) {
                     // Compared by reference, so the stack is cleared only if this exact instance
@@ -81,16 +91,6 @@ public class QuestScrollItem extends class_1792 {
                     player.method_6122(class_1268.field_5808, class_1799.field_8037); // Remove from main hand
                 } else if (player.method_6079() == stack) {
                     player.method_6122(class_1268.field_5810, class_1799.field_8037); // Remove from off hand
-                }
-
-                WorldState completedQuestState = WorldState.getData(player.method_5682());
-                PlayerData playerState = WorldState.getPlayerState(player);
-
-                // Prevent completing the quest multiple times
-                if (playerState.activeQuest == null || !playerState.activeQuest.equals(quest.getId())) {
-                    // Quest already completed or not the active quest
-                    player.method_7353(class_2561.method_43470("Quest has already been completed.").method_27692(class_124.field_1061), false);
-                    return;
                 }
 
                 // Mark the quest as completed

@@ -72,7 +72,11 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
         class_1799 input2 = field_22480.method_5438(1);
 
         if (input1.method_7909() instanceof DashArmorItem && input2.method_31574(ModItems.MOLTEN_GRACIUM)) {
-            // Clears both slots, so the whole gracium stack is consumed.
+            // Charges the level cost as vanilla would, then clears both slots, so the whole gracium
+            // stack is consumed.
+            if (!player.method_56992()) {
+                player.method_7316(-field_7770.method_17407());
+            }
             field_7770.method_17404(0);
             field_22480.method_5447(0, class_1799.field_8037);
             field_22480.method_5447(1, class_1799.field_8037);

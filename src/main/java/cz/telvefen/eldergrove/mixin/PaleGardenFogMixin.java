@@ -1,12 +1,12 @@
 package cz.telvefen.eldergrove.mixin;
 
+import net.minecraft.class_1297;
 import net.minecraft.class_1959;
 import net.minecraft.class_3532;
 import net.minecraft.class_4184;
 import net.minecraft.class_638;
 import net.minecraft.class_6854;
 import net.minecraft.class_6880;
-import net.minecraft.class_746;
 import net.minecraft.class_758;
 import net.minecraft.class_9958;
 
@@ -31,9 +31,10 @@ public abstract class PaleGardenFogMixin {
     @Inject(method = "applyFog", at = @At("HEAD"), cancellable = true)
     private static void injectApplyFog(class_4184 camera, class_758.class_4596 fogType, Vector4f color, float viewDistance,
                                        boolean thickenFog, float tickDelta, CallbackInfoReturnable<class_9958> cir) {
-        class_746 player = (class_746) camera.method_19331();
-        class_638 world = (class_638) player.method_37908();
-        class_6880<class_1959> biomeEntry = world.method_23753(player.method_24515());
+        // The camera's entity, which a spectator may have set to another entity than the player.
+        class_1297 entity = camera.method_19331();
+        class_638 world = (class_638) entity.method_37908();
+        class_6880<class_1959> biomeEntry = world.method_23753(entity.method_24515());
 
         // Wraps world time to a single day, 0 to 23999, for the night check in calculateColor.
         long timeOfDay = world.method_8532() % 24000;

@@ -113,8 +113,8 @@ public class Effects {
 
             @Override
             public void onTick() {
-                // Passes tick+1 so the final tick reaches step == totalSteps. That gives
-                // remainingSteps 0 inside moveToCentralPosition.
+                // Passes tick+1 so the final ticks reach step == totalSteps, where the points land
+                // on the centre.
                 moveToCentralPosition(particles, entity.method_19538().method_1031(0, 3.5, 0), this.currentTick + 1, STEP2_DURATION);
                 renderParticles(world, particles);
             }
@@ -192,8 +192,7 @@ public class Effects {
 
     // Function to move items towards the central position over time
     public static void moveToCentralPosition(List<class_243> positions, class_243 centralPosition, int step, int totalSteps) {
-        // With step = 140 and totalSteps = 140, remainingSteps becomes 0. The doubles then divide
-        // by zero and give Infinity or NaN rather than throwing.
+        // From step = totalSteps on, one step remains, so the points reach the centre and stay.
         double progress = (double) step / totalSteps; // Progress from 0 to 1
 
         for (int i = 0; i < positions.size(); i++) {
@@ -205,7 +204,7 @@ public class Effects {
             double dz = centralPosition.field_1350 - pos.field_1350;
 
             // Calculate the remaining steps (dynamic speed)
-            int remainingSteps = totalSteps - step;
+            int remainingSteps = Math.max(1, totalSteps - step);
 
             // Use a more aggressive speed scaling (quadratic easing)
             double velocityX = dx / remainingSteps;

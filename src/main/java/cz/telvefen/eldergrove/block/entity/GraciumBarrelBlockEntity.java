@@ -146,6 +146,23 @@ public class GraciumBarrelBlockEntity extends class_2621 {
     }
 
     @Override
+    public class_1799 method_5434(int slot, int amount) {
+        // Taking items out changes the contents too, so firstStack and clients follow it as well.
+        class_1799 removed = super.method_5434(slot, amount);
+        this.setFirstStack();
+        this.updateListeners();
+        return removed;
+    }
+
+    @Override
+    public class_1799 method_5441(int slot) {
+        class_1799 removed = super.method_5441(slot);
+        this.setFirstStack();
+        this.updateListeners();
+        return removed;
+    }
+
+    @Override
     protected class_2561 method_17823() {
         return class_2561.method_43471("container.eldergrove.gracium_barrel");
     }

@@ -16,8 +16,8 @@ import net.minecraft.class_3218;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Goal that sets the cat dancing while its owner is dancing; the resolved owner is cached and
- * never cleared here.
+ * Goal that sets the cat dancing while its owner is dancing; the resolved owner is cached until
+ * it is removed.
  */
 public class DanceWithOwnerGoal extends class_1352
 {
@@ -40,7 +40,7 @@ public class DanceWithOwnerGoal extends class_1352
     @Override
     public boolean method_6264()
     {
-        if (owner == null)
+        if (owner == null || owner.method_31481())
         {
             var ownerUuid = entity.getOwnerUuid();
             if (ownerUuid == null)

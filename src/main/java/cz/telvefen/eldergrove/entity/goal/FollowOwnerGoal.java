@@ -55,9 +55,9 @@ public class FollowOwnerGoal extends class_1352
             return false;
         }
 
-        // The owner is looked up by UUID only when not cached; stopping clears the cache so the
-        // next start resolves it again.
-        if (owner == null)
+        // The owner is looked up by UUID when not cached or when the cached one was removed (an
+        // unloaded or reloaded owner is a new instance); stopping also clears the cache.
+        if (owner == null || owner.method_31481())
         {
             var serverWorld = (class_3218) ((class_1314) entity).method_37908();
             owner = (class_1309) serverWorld.method_14190(ownerUuid);
