@@ -142,10 +142,12 @@ class BarrelCropPaintingTest {
         player.field_7512.method_7601(player, 0);
         client.render(0);
         assertEquals("[2 eldergrove:strawberry_pie]", client.lastWorld.drawn.toString());
-        // taken out by a click on its slot, the barrel shows it no longer
-        player.field_7512.takeSlot(player, 1);
+        // stored again in the first slot, then taken out by a click on it: the pie shows again
+        player.method_5673(class_1304.field_6173, new class_1799(ModItems.STRAWBERRY, 8));
+        player.field_7512.method_7601(player, 81 + 27);
+        player.field_7512.takeSlot(player, 0);
         client.render(0);
-        assertTrue(client.lastWorld.drawn.isEmpty(), client.lastWorld.drawn.toString());
+        assertEquals("[2 eldergrove:strawberry_pie]", client.lastWorld.drawn.toString());
 
         other.method_7346();
         for (int tick = 0; tick < 10; tick++) {
