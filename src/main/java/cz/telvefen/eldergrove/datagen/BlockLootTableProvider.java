@@ -117,7 +117,7 @@ public class BlockLootTableProvider extends FabricBlockLootTableProvider {
         // PLANTS
 
         class_5341.class_210 strawberriesCondition = class_212.method_900(ModBlocks.STRAWBERRIES)
-                .method_22584(class_4559.class_4560.method_22523().method_22524(StrawberriesBlock.AGE, 5));
+                .method_22584(class_4559.class_4560.method_22523().method_22524(StrawberriesBlock.AGE, StrawberriesBlock.MAX_AGE));
         // Two pools: the first drops strawberries only when AGE is 5 and seeds otherwise; the
         // second adds bonus seeds, again only at age 5.
         this.method_45988(ModBlocks.STRAWBERRIES, (class_52.class_53)this

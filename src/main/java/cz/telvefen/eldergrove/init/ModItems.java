@@ -10,6 +10,7 @@ import cz.telvefen.eldergrove.item.GraciumBowItem;
 import cz.telvefen.eldergrove.item.HammerItem;
 import cz.telvefen.eldergrove.item.MagnetItem;
 import cz.telvefen.eldergrove.item.QuestScrollItem;
+import cz.telvefen.eldergrove.utils.DashAction;
 
 import java.util.List;
 import java.util.function.BiFunction;
@@ -56,9 +57,9 @@ public class ModItems {
     public static final class_1792 MOLTEN_GRACIUM = register("molten_gracium", settings -> new class_1792(settings) {
         @Override
         public void method_7851(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
-            // 50 is passed as the argument of the translation key, so the language entry must
-            // contain a placeholder for it.
-            tooltip.add(class_2561.method_43469("itemTooltip.eldergrove.moltenGracium", 50).method_27692(class_124.field_1080));
+            // The charge per item is passed as the argument of the translation key, so the
+            // language entry must contain a placeholder for it.
+            tooltip.add(class_2561.method_43469("itemTooltip.eldergrove.moltenGracium", DashAction.CHARGE_PER_ITEM).method_27692(class_124.field_1080));
             super.method_7851(stack, context, tooltip, type);
         }
     });

@@ -1,5 +1,6 @@
 package cz.telvefen.eldergrove.item;
 
+import cz.telvefen.eldergrove.block.DemagnetizerBlock;
 import cz.telvefen.eldergrove.init.ModComponents;
 import cz.telvefen.eldergrove.init.ModTags;
 import cz.telvefen.eldergrove.state.DemagnetizerManager;
@@ -120,7 +121,7 @@ public class MagnetItem extends class_1792 {
         if (!world.method_8608() && entity instanceof class_1657 player) {
             // Any active demagnetizer within 32 blocks of the holder's block position stops all
             // pulling.
-            if (isActive(stack) && !isBroken(stack) && !DemagnetizerManager.get((class_3218) world).isNearActiveDemagnetizer(entity.method_24515(), 32)) {
+            if (isActive(stack) && !isBroken(stack) && !DemagnetizerManager.get((class_3218) world).isNearActiveDemagnetizer(entity.method_24515(), DemagnetizerBlock.RANGE)) {
                 pullNearbyItems((class_3218) world, player, stack);
             }
         }

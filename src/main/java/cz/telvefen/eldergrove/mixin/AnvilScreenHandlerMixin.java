@@ -3,6 +3,7 @@ package cz.telvefen.eldergrove.mixin;
 import cz.telvefen.eldergrove.init.ModComponents;
 import cz.telvefen.eldergrove.init.ModItems;
 import cz.telvefen.eldergrove.item.DashArmorItem;
+import cz.telvefen.eldergrove.utils.DashAction;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
@@ -57,7 +58,7 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
 
             // Each molten gracium in the second slot adds 50 charge; a negative stored charge
             // counts as 0.
-            outputItem.method_57379(ModComponents.CHARGE, Math.max(0, charge) + (50 * input2.method_7947()));
+            outputItem.method_57379(ModComponents.CHARGE, Math.max(0, charge) + (DashAction.CHARGE_PER_ITEM * input2.method_7947()));
             field_22479.method_5447(0, outputItem);
             method_7623();
 

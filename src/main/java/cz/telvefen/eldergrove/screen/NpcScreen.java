@@ -6,6 +6,7 @@ import cz.telvefen.eldergrove.quest.Quest;
 import cz.telvefen.eldergrove.quest.Quests;
 import cz.telvefen.eldergrove.quest.Tip;
 import cz.telvefen.eldergrove.quest.Tips;
+import cz.telvefen.eldergrove.utils.Const;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_1921;
@@ -95,14 +96,14 @@ public class NpcScreen extends class_437 {
         // A single-space text acts as a blank line between paragraphs.
         class_2561 eol = class_2561.method_43470(" ");
         class_5489.method_61133(field_22793, 226,
-            class_2561.method_43469("screen.eldergrove.npc.greet1", class_2561.method_43470(playerName).method_54663(0x4F1848)),
+            class_2561.method_43469("screen.eldergrove.npc.greet1", class_2561.method_43470(playerName).method_54663(Const.PURPLE)),
             eol,
             class_2561.method_43471("screen.eldergrove.npc.active_quest1"),
-            class_2561.method_43469("screen.eldergrove.npc.active_quest2", class_2561.method_43470(activeQuest.getTitle()).method_54663(0x4F1848)),
+            class_2561.method_43469("screen.eldergrove.npc.active_quest2", class_2561.method_43470(activeQuest.getTitle()).method_54663(Const.PURPLE)),
             class_2561.method_43471("screen.eldergrove.npc.active_quest3"),
             eol,
             class_2561.method_30163(tip.getText())
-        ).method_30896(context, x + 19, y + 20, 10, 0xD05469);
+        ).method_30896(context, x + 19, y + 20, 10, Const.PINK_DARK);
     }
 
     public void drawQuestOffer(class_332 context) {
@@ -112,32 +113,32 @@ public class NpcScreen extends class_437 {
         String hotKey = ModKeyBindings.openRewardsScreenKey.method_16007().getString();
         class_2561 eol = class_2561.method_43470(" ");
         class_5489.method_61133(field_22793, 226,
-            class_2561.method_43469("screen.eldergrove.npc.greet1", class_2561.method_43470(playerName).method_54663(0x4F1848)),
+            class_2561.method_43469("screen.eldergrove.npc.greet1", class_2561.method_43470(playerName).method_54663(Const.PURPLE)),
             class_2561.method_43471("screen.eldergrove.npc.greet2"),
             eol,
             class_2561.method_43471("screen.eldergrove.npc.quest_yes1"),
-            class_2561.method_43469("screen.eldergrove.npc.quest_yes2", class_2561.method_43470(nextQuest.getTitle()).method_54663(0x4F1848)),
+            class_2561.method_43469("screen.eldergrove.npc.quest_yes2", class_2561.method_43470(nextQuest.getTitle()).method_54663(Const.PURPLE)),
             eol,
             class_2561.method_43471("screen.eldergrove.npc.story1"),
             class_2561.method_43471("screen.eldergrove.npc.story2"),
-            class_2561.method_43469("screen.eldergrove.npc.story3", class_2561.method_43470(hotKey).method_54663(0x4F1848)),
+            class_2561.method_43469("screen.eldergrove.npc.story3", class_2561.method_43470(hotKey).method_54663(Const.PURPLE)),
             eol,
             class_2561.method_43471("screen.eldergrove.npc.bye")
-        ).method_30896(context, x + 19, y + 20, 10, 0xD05469);
+        ).method_30896(context, x + 19, y + 20, 10, Const.PINK_DARK);
     }
 
     public void drawNoQuest(class_332 context) {
         String playerName = this.field_22787.field_1724.method_5477().getString();
         class_2561 eol = class_2561.method_43470(" ");
         class_5489.method_61133(field_22793, 226,
-            class_2561.method_43469("screen.eldergrove.npc.greet1", class_2561.method_43470(playerName).method_54663(0x4F1848)),
+            class_2561.method_43469("screen.eldergrove.npc.greet1", class_2561.method_43470(playerName).method_54663(Const.PURPLE)),
             eol,
             class_2561.method_43471("screen.eldergrove.npc.quest_no1"),
             eol,
             class_2561.method_43471("screen.eldergrove.npc.quest_no2"),
             eol,
             class_2561.method_43471("screen.eldergrove.npc.quest_no3")
-        ).method_30896(context, x + 19, y + 20, 10, 0xD05469);
+        ).method_30896(context, x + 19, y + 20, 10, Const.PINK_DARK);
     }
 
     /**

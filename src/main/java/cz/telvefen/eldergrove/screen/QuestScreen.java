@@ -2,6 +2,7 @@ package cz.telvefen.eldergrove.screen;
 
 import cz.telvefen.eldergrove.network.QuestMarkAsCompletedPayload;
 import cz.telvefen.eldergrove.quest.Quest;
+import cz.telvefen.eldergrove.utils.Const;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_1921;
@@ -87,11 +88,11 @@ public class QuestScreen extends class_437 {
         int pointsWidth = this.field_22793.method_27525(points);
         // Text is centred on the full screen width. Because the panel is centred too, this matches
         // the panel's middle: (width − 200) / 2 + 100 = width / 2, up to rounding.
-        context.method_51439(this.field_22793, title, (this.field_22789 - titleWidth) / 2, y + 43, 0x4F1848, false);
-        context.method_51439(this.field_22793, points, (this.field_22789 - pointsWidth) / 2, y + 55, 0x766953, false);
+        context.method_51439(this.field_22793, title, (this.field_22789 - titleWidth) / 2, y + 43, Const.PURPLE, false);
+        context.method_51439(this.field_22793, points, (this.field_22789 - pointsWidth) / 2, y + 55, Const.BROWN_PALE, false);
         // The description wraps at 152 px and is drawn with 10 px lines, starting at (x + 24, y +
         // 67).
         class_5489 description = class_5489.method_30890(this.field_22793, class_2561.method_30163(quest.getDescription()), 152);
-        description.method_30896(context, x + 24, y + 67, 10, 0xD05469);
+        description.method_30896(context, x + 24, y + 67, 10, Const.PINK_DARK);
     }
 }

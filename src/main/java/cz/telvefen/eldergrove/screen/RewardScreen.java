@@ -4,6 +4,7 @@ import cz.telvefen.eldergrove.init.ModKeyBindings;
 import cz.telvefen.eldergrove.network.UnlockRewardPayload;
 import cz.telvefen.eldergrove.quest.Reward;
 import cz.telvefen.eldergrove.quest.Rewards;
+import cz.telvefen.eldergrove.utils.Const;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -152,7 +153,7 @@ public class RewardScreen extends class_437 {
         // Only the top 288×180 of a 288×256 texture is drawn.
         context.method_25290(class_1921::method_62277, BACKGROUND_TEXTURE, this.x, this.y, 0.0f, 0.0f, backgroundWidth, backgroundHeight, 288, 256);
         super.method_25394(context, mouseX, mouseY, delta);
-        context.method_51439(field_22793, field_22785, x + 8, y + 8, 0x4F1848, false);
+        context.method_51439(field_22793, field_22785, x + 8, y + 8, Const.PURPLE, false);
         drawPointsAvailable(context);
         drawRewardsGrid(context, mouseX, mouseY);
         drawDetailsPanel(context, this.x + 149, this.y + 18);
@@ -166,7 +167,7 @@ public class RewardScreen extends class_437 {
         class_2561 points = class_2561.method_43469("screen.eldergrove.rewards.points_available", this.points);
         int textWidth = this.field_22793.method_27525(points);
         // This right-aligns the text so it ends at x + 281, 7 px inside the panel's right edge.
-        context.method_51439(this.field_22793, points, x + 281 - textWidth, y + 8, 0x4F1848, false);
+        context.method_51439(this.field_22793, points, x + 281 - textWidth, y + 8, Const.PURPLE, false);
     }
 
     private void drawRewardsGrid(class_332 context, int mouseX, int mouseY) {
@@ -229,11 +230,11 @@ public class RewardScreen extends class_437 {
     private void drawDetailsPanel(class_332 context, int xOffset, int yOffset) {
         if (this.selectedReward != null) {
             class_2561 title = class_2561.method_30163(this.selectedReward.getTitle());
-            context.method_51439(field_22793, title, xOffset + 8, yOffset + 8, 0x4F1848, false);
+            context.method_51439(field_22793, title, xOffset + 8, yOffset + 8, Const.PURPLE, false);
             class_5489 description = class_5489.method_30890(this.field_22793, class_2561.method_30163(this.selectedReward.getDescription()), 118);
-            description.method_30896(context, xOffset + 8, yOffset + 24, 12, 0xD05469);
+            description.method_30896(context, xOffset + 8, yOffset + 24, 12, Const.PINK_DARK);
         } else {
-            context.method_51433(this.field_22793, "Select a reward", xOffset + 28, yOffset + 13, 0xD05469, false);
+            context.method_51433(this.field_22793, "Select a reward", xOffset + 28, yOffset + 13, Const.PINK_DARK, false);
         }
     }
 }

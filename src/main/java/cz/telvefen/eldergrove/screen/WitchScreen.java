@@ -55,8 +55,7 @@ public class WitchScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        // Draws the whole 264x231 texture region at 1:1, so the PNG must be exactly that size;
-        // these literals repeat the width and height fields and must change with them.
+        // Draws the whole 264x231 texture region at 1:1, so the PNG must be exactly that size.
         context.method_25290(
                 class_1921::method_62277,
                 BACKGROUND_TEXTURE,
@@ -64,10 +63,10 @@ public class WitchScreen extends class_437 {
                 this.y,
                 0.0f,
                 0.0f,
-                264,
-                231,
-                264,
-                231);
+                this.backgroundWidth,
+                this.backgroundHeight,
+                this.backgroundWidth,
+                this.backgroundHeight);
 
         // The background goes first so the widgets drawn by super land on top of it.
         super.method_25394(context, mouseX, mouseY, delta);

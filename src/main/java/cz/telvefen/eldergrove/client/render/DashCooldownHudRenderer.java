@@ -1,6 +1,7 @@
 package cz.telvefen.eldergrove.client.render;
 
 import cz.telvefen.eldergrove.client.DashCooldownHandler;
+import cz.telvefen.eldergrove.utils.DashAction;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -60,12 +61,12 @@ public class DashCooldownHudRenderer implements HudRenderCallback {
         ICON_SIZE
     );
 
-    // Overlay height scales with cooldown out of 160. For example, a cooldown of 80 fills 8 px,
-    // and values above 160 reach past the icon's top.
-    int fx = (int) (ICON_SIZE * (cooldown / 160.0F));
+    // Overlay height scales with cooldown out of COOLDOWN_TICKS (160). For example, a cooldown of
+    // 80 fills 8 px, and values above 160 reach past the icon's top.
+    int overlayHeight = (int) (ICON_SIZE * (cooldown / (float) DashAction.COOLDOWN_TICKS));
     context.method_25294(
         (int) xCoord,
-        (int) (yCoord + ICON_SIZE - fx),
+        (int) (yCoord + ICON_SIZE - overlayHeight),
         (int) (xCoord + ICON_SIZE),
         (int) (yCoord + ICON_SIZE),
         0x99CCCCCC);
