@@ -240,10 +240,10 @@ public class NpcGirlEntity extends class_1314 implements HomePositionInterface {
 
     protected void produceParticles(class_2394 parameters) {
         for (int i = 0; i < 5; ++i) {
-            double d = this.field_5974.method_43059() * 0.02D;
-            double e = this.field_5974.method_43059() * 0.02D;
-            double f = this.field_5974.method_43059() * 0.02D;
-            this.method_37908().method_8406(parameters, this.method_23322(1.0D), this.method_23319() + 1.0D, this.method_23325(1.0D), d, e, f);
+            double velocityX = this.field_5974.method_43059() * 0.02D;
+            double velocityY = this.field_5974.method_43059() * 0.02D;
+            double velocityZ = this.field_5974.method_43059() * 0.02D;
+            this.method_37908().method_8406(parameters, this.method_23322(1.0D), this.method_23319() + 1.0D, this.method_23325(1.0D), velocityX, velocityY, velocityZ);
         }
     }
 

@@ -114,12 +114,12 @@ public class ZagCatEntity extends class_1429 implements OwnedEntityInterface, cl
         // Pose and sprinting are taken from the move speed. Exact double equality only matches
         // when the goals pass these same constants, for example 0.6 for crouching.
         if (this.method_5962().method_6241()) {
-            double d = this.method_5962().method_6242();
+            double speed = this.method_5962().method_6242();
             // At crouching speed it takes the crouching pose and stops sprinting.
-            if (d == CROUCHING_SPEED) {
+            if (speed == CROUCHING_SPEED) {
                 this.method_18380(class_4050.field_18081);
                 this.method_5728(false);
-            } else if (d == SPRINTING_SPEED) {
+            } else if (speed == SPRINTING_SPEED) {
                 this.method_18380(class_4050.field_18076);
                 this.method_5728(true);
             } else {

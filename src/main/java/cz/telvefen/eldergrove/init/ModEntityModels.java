@@ -24,15 +24,15 @@ public class ModEntityModels {
     private static Map<class_5601, class_5607> getModels() {
         ImmutableMap.Builder<class_5601, class_5607> builder = ImmutableMap.builder();
         builder.put(ModEntityModelLayers.NPC, class_5607.method_32110(NpcEntityModel.getTexturedModelData(class_5605.field_27715, true), 64, 64));
-        ImmutableMap<class_5601, class_5607> immutableMap = builder.build();
+        ImmutableMap<class_5601, class_5607> models = builder.build();
         // Every layer listed by ModEntityModelLayers must have a definition here; any layer
         // without one is collected so startup fails loudly instead of rendering with a missing
         // model.
-        List<class_5601> list = ModEntityModelLayers.getLayers().filter(layer -> !immutableMap.containsKey(layer)).toList();
-        if (!list.isEmpty()) {
-            throw new IllegalStateException("Missing layer definitions: " + list);
+        List<class_5601> missingLayers = ModEntityModelLayers.getLayers().filter(layer -> !models.containsKey(layer)).toList();
+        if (!missingLayers.isEmpty()) {
+            throw new IllegalStateException("Missing layer definitions: " + missingLayers);
         }
-        return immutableMap;
+        return models;
     }
 
     public static void initialize() {

@@ -53,10 +53,10 @@ public class ModKeyBindings {
     public static void initialize() {
         registerKeyBindings();
 
-        ClientTickEvents.END_CLIENT_TICK.register(ModKeyBindings::registerEvent);
+        ClientTickEvents.END_CLIENT_TICK.register(ModKeyBindings::onEndClientTick);
     }
 
-    private static void registerEvent(class_310 client) {
+    private static void onEndClientTick(class_310 client) {
         // Each method_1436 call consumes at most one queued press. Because it is called once per
         // tick, extra rapid presses are handled on later ticks.
         if (openRewardsScreenKey.method_1436()) {

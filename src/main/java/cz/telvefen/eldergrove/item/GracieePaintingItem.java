@@ -32,16 +32,16 @@ public class GracieePaintingItem extends class_1790 {
     public class_1269 method_7884(class_1838 context) {
         class_2338 blockPos = context.method_8037();
         class_2350 direction = context.method_8038();
-        class_2338 blockPos2 = blockPos.method_10093(direction);
+        class_2338 placementPos = blockPos.method_10093(direction);
         class_1657 playerEntity = context.method_8036();
         class_1799 itemStack = context.method_8041();
         // Fails when the player cannot place against that face with this stack. Placement without
         // a player skips this check.
-        if (playerEntity != null && !this.method_7834(playerEntity, direction, itemStack, blockPos2)) {
+        if (playerEntity != null && !this.method_7834(playerEntity, direction, itemStack, placementPos)) {
             return class_1269.field_5814;
         } else {
             class_1937 world = context.method_8045();
-            Optional<GracieePaintingEntity> optional = GracieePaintingEntity.placePainting(world, blockPos2, direction);
+            Optional<GracieePaintingEntity> optional = GracieePaintingEntity.placePainting(world, placementPos, direction);
             if (optional.isEmpty()) {
                 // Passes, rather than fails, when no painting fits at the target position.
                 return class_1269.field_21466;

@@ -26,18 +26,18 @@ public abstract class AbstractClientPlayerEntityMixin extends class_1657 {
     }
 
     /**
-     * Captures the locally computed multiplier f, applies the bow zoom, and replaces the result.
+     * Captures the locally computed FOV multiplier, applies the bow zoom, and replaces the result.
      */
     @Inject(at = @At("TAIL"), method = "getFovMultiplier", locals = LocalCapture.CAPTURE_FAILSOFT, cancellable = true)
-    public void customBowFovMultiplier(boolean firstPerson, float fovEffectScale, CallbackInfoReturnable<Float> cir, float f) {
+    public void customBowFovMultiplier(boolean firstPerson, float fovEffectScale, CallbackInfoReturnable<Float> cir, float fovMultiplier) {
         if (this.method_6115() && this.method_6030().method_31574(ModItems.GRACIUM_BOW)) {
-            // Full zoom after 16 ticks of use; at 8 ticks h = 0.5.
-            float h = (float) this.method_6048() / 16.0f;
-            h = Math.min(h, 1.0f);
-            f *= 1.0f - class_3532.method_27285(h) * 0.15f;
+            // Full zoom after 16 ticks of use; at 8 ticks drawProgress = 0.5.
+            float drawProgress = this.method_6048() / 16.0f;
+            drawProgress = Math.min(drawProgress, 1.0f);
+            fovMultiplier *= 1.0f - class_3532.method_27285(drawProgress) * 0.15f;
         }
 
         // Same blending with the FOV effect scale as the vanilla return.
-        cir.setReturnValue(class_3532.method_16439(fovEffectScale, 1.0f, f));
+        cir.setReturnValue(class_3532.method_16439(fovEffectScale, 1.0f, fovMultiplier));
     }
 }

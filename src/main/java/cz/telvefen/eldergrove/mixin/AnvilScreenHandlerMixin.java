@@ -88,12 +88,12 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
                         // Mirrors vanilla anvil wear: 12% chance to damage outside creative mode;
                         // a fully damaged anvil is removed.
                         if (!player.method_56992() && blockState.method_26164(class_3481.field_15486) && player.method_59922().method_43057() < 0.12F) {
-                            class_2680 blockState2 = class_2199.method_9346(blockState);
-                            if (blockState2 == null) {
+                            class_2680 damagedState = class_2199.method_9346(blockState);
+                            if (damagedState == null) {
                                 world.method_8650(pos, false);
                                 world.method_20290(1029, pos, 0);
                             } else {
-                                world.method_8652(pos, blockState2, 2);
+                                world.method_8652(pos, damagedState, 2);
                                 world.method_20290(1030, pos, 0);
                             }
                         } else {

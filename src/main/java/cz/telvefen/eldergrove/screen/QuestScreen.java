@@ -25,7 +25,7 @@ public class QuestScreen extends class_437 {
     private final static class_2561 BTN_CLOSE = class_2561.method_43471("screen.eldergrove.quest.button.close");
     private final static class_2561 BTN_MARK_COMPLETE = class_2561.method_43471("screen.eldergrove.quest.button.markAsComplete");
     private final Quest quest;
-    private class_4286 confirmCacheCheckbox;
+    private class_4286 confirmCheckbox;
     private class_4185 completeButton;
     protected int x;
     protected int y;
@@ -53,7 +53,7 @@ public class QuestScreen extends class_437 {
             .method_46434(x + backgroundWidth - 118, y + 185, 95, 20)
             .method_46431());
         // The checkbox has an empty label and sits between the two buttons at (x + 62, y + 187).
-        this.confirmCacheCheckbox = method_37063(class_4286
+        this.confirmCheckbox = method_37063(class_4286
             .method_54787(class_2561.method_30163(""), this.field_22793)
             .method_54789(x + 62, y + 187)
             .method_54788());
@@ -73,7 +73,7 @@ public class QuestScreen extends class_437 {
         drawQuest(context);
         // This is re-evaluated every frame from the checkbox, so unticking it disables the button
         // again.
-        this.completeButton.field_22763 = this.confirmCacheCheckbox.method_20372();
+        this.completeButton.field_22763 = this.confirmCheckbox.method_20372();
     }
 
     @Override

@@ -175,14 +175,14 @@ public class RewardScreen extends class_437 {
         // method_25402 repeats this index walk and these formulas. Both must iterate
         // Rewards.REWARDS in the same order or clicks select the wrong reward.
         Rewards.REWARDS.forEach((id, reward) -> {
-            // Example for index 4 (column 1, row 1): i = x + 21 + 1 * 39 = x + 60, and j = y + 27
-            // + 1 * 36 = y + 63.
-            int i = this.x + this.gridX + (index.get() % this.rewardsPerRow) * (this.rewardWidth + this.spacingHorizontal);
-            int j = this.y + this.gridY + (index.get() / this.rewardsPerRow) * (this.rewardHeight + this.spacingVertical);
+            // Example for index 4 (column 1, row 1): cardX = x + 21 + 1 * 39 = x + 60, and cardY =
+            // y + 27 + 1 * 36 = y + 63.
+            int cardX = this.x + this.gridX + (index.get() % this.rewardsPerRow) * (this.rewardWidth + this.spacingHorizontal);
+            int cardY = this.y + this.gridY + (index.get() / this.rewardsPerRow) * (this.rewardHeight + this.spacingVertical);
             // The bounds are inclusive, so each hit area is 25×25 px. The 15 px and 12 px gaps
             // keep neighbouring cards from overlapping.
-            boolean inBounds = mouseX >= i && mouseX <= i + this.rewardWidth && mouseY >= j && mouseY <= j + this.rewardHeight;
-            drawRewardIcon(context, reward, this.unlockedRewards.contains(reward.getId()), reward == this.selectedReward || inBounds, i, j);
+            boolean inBounds = mouseX >= cardX && mouseX <= cardX + this.rewardWidth && mouseY >= cardY && mouseY <= cardY + this.rewardHeight;
+            drawRewardIcon(context, reward, this.unlockedRewards.contains(reward.getId()), reward == this.selectedReward || inBounds, cardX, cardY);
             index.getAndIncrement();
         });
     }
@@ -197,9 +197,9 @@ public class RewardScreen extends class_437 {
                 // The first card hit wins, and later entries are skipped. Atomics are used because
                 // the lambda cannot reassign captured locals.
                 if (handled.get()) return;
-                int i = this.x + this.gridX + (index.get() % this.rewardsPerRow) * (this.rewardWidth + this.spacingHorizontal);
-                int j = this.y + this.gridY + (index.get() / this.rewardsPerRow) * (this.rewardHeight + this.spacingVertical);
-                boolean inBounds = mouseX >= i && mouseX <= i + this.rewardWidth && mouseY >= j && mouseY <= j + this.rewardHeight;
+                int cardX = this.x + this.gridX + (index.get() % this.rewardsPerRow) * (this.rewardWidth + this.spacingHorizontal);
+                int cardY = this.y + this.gridY + (index.get() / this.rewardsPerRow) * (this.rewardHeight + this.spacingVertical);
+                boolean inBounds = mouseX >= cardX && mouseX <= cardX + this.rewardWidth && mouseY >= cardY && mouseY <= cardY + this.rewardHeight;
                 if (inBounds) {
                     this.field_22787.method_1483().method_4873(class_1109.method_47978(class_3417.field_15015, 1.0F));
                     selectReward(reward);

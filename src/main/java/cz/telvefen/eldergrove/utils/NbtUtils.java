@@ -26,10 +26,10 @@ public class NbtUtils {
         class_2499 positionsList = nbt.method_10554(key, 11);
         for (class_2520 element : positionsList) {
             if (element instanceof class_2495) {
-                int[] is = ((class_2495) element).method_10588();
+                int[] coords = ((class_2495) element).method_10588();
                 // Arrays of the wrong length are skipped silently.
-                if (is.length == 3) {
-                    positions.add(new class_2338(is[0], is[1], is[2]));
+                if (coords.length == 3) {
+                    positions.add(new class_2338(coords[0], coords[1], coords[2]));
                 }
             }
         }

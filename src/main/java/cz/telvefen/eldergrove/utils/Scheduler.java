@@ -60,11 +60,11 @@ public class Scheduler {
             return;
         }
 
-        // This holds milliseconds despite the name, compared with each task's executionTime.
-        long currentTick = System.currentTimeMillis(); // Get the current time in ms
+        // Compared with each task's executionTime, also in milliseconds.
+        long currentTimeMillis = System.currentTimeMillis(); // Get the current time in ms
 
         // Move through the queue while tasks are due to execute
-        while (!TASK_QUEUE.isEmpty() && TASK_QUEUE.peek().getExecutionTime() <= currentTick) {
+        while (!TASK_QUEUE.isEmpty() && TASK_QUEUE.peek().getExecutionTime() <= currentTimeMillis) {
             ScheduledTask task = TASK_QUEUE.poll();  // Get the next task to execute
 
             if (task == null) {

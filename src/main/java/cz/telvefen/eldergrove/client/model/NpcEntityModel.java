@@ -37,12 +37,12 @@ public class NpcEntityModel extends class_572<NpcEntityRenderState> {
 
     if (state.isDancing) {
       // The same sway as the Zag cat's dance, so the two dance in step.
-      float h = state.field_53328 / 60.0F;
-      this.field_3391.field_3674 = class_3532.method_15362(h * 30.0F) * 0.1F;
-      this.field_3398.field_3674 = class_3532.method_15362(h * 30.0F) * 0.2F;
-      this.field_3398.field_3654 = class_3532.method_15374(h * 30.0F) * 0.2F;
-      this.field_3401.field_3674 = class_3532.method_15362(h * 30.0F) * 0.5F + 0.3F;
-      this.field_27433.field_3674 = class_3532.method_15362(h * 30.0F) * 0.5F - 0.3F;
+      float time = state.field_53328 / 60.0F;
+      this.field_3391.field_3674 = class_3532.method_15362(time * 30.0F) * 0.1F;
+      this.field_3398.field_3674 = class_3532.method_15362(time * 30.0F) * 0.2F;
+      this.field_3398.field_3654 = class_3532.method_15374(time * 30.0F) * 0.2F;
+      this.field_3401.field_3674 = class_3532.method_15362(time * 30.0F) * 0.5F + 0.3F;
+      this.field_27433.field_3674 = class_3532.method_15362(time * 30.0F) * 0.5F - 0.3F;
     }
 
     if (state.isCasting) {
