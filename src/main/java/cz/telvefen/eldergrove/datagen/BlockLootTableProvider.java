@@ -18,13 +18,9 @@ import net.minecraft.class_52;
 import net.minecraft.class_5341;
 import net.minecraft.class_55;
 import net.minecraft.class_5662;
-import net.minecraft.class_6880;
 import net.minecraft.class_7225;
 import net.minecraft.class_77;
-import net.minecraft.class_7788;
-import net.minecraft.class_79;
 import net.minecraft.class_7924;
-import net.minecraft.class_85;
 import net.minecraft.class_94;
 
 /**
@@ -120,17 +116,17 @@ public class BlockLootTableProvider extends FabricBlockLootTableProvider {
                 .method_22584(class_4559.class_4560.method_22523().method_22524(StrawberriesBlock.AGE, StrawberriesBlock.MAX_AGE));
         // Two pools: the first drops strawberries only when AGE is 5 and seeds otherwise; the
         // second adds bonus seeds, again only at age 5.
-        this.method_45988(ModBlocks.STRAWBERRIES, (class_52.class_53)this
+        this.method_45988(ModBlocks.STRAWBERRIES, this
                 .method_45977(ModBlocks.STRAWBERRIES, class_52.method_324()
                         .method_336(class_55.method_347()
-                                .method_351(((class_85.class_86)class_77.method_411(ModItems.STRAWBERRY)
+                                .method_351(class_77.method_411(ModItems.STRAWBERRY)
                                         .method_438(class_141.method_621(class_5662.method_32462(1.0F, 4.0F)))
-                                        .method_421(strawberriesCondition))
+                                        .method_421(strawberriesCondition)
                                         .method_417(class_77.method_411(ModItems.STRAWBERRY_SEEDS))))
                         .method_336(class_55.method_347()
                                 .method_356(strawberriesCondition)
                                 .method_351(class_77.method_411(ModItems.STRAWBERRY_SEEDS)
-                                        .method_438(class_94.method_463((class_6880)enchantmentReg.method_46747(class_1893.field_9130), 0.5714286F, 3))))));
+                                        .method_438(class_94.method_463(enchantmentReg.method_46747(class_1893.field_9130), 0.5714286F, 3))))));
 
     }
 
@@ -142,8 +138,8 @@ public class BlockLootTableProvider extends FabricBlockLootTableProvider {
     public class_52.class_53 graciumOreDrops(class_2248 drop) {
         class_7225.class_7226<class_1887> enchantmentReg = this.field_51845.method_46762(class_7924.field_41265);
         return this.method_45989(drop,
-                (class_79.class_80)this.method_45977(drop, class_77.method_411(ModItems.RAW_GRACIUM)
+                this.method_45977(drop, class_77.method_411(ModItems.RAW_GRACIUM)
                         .method_438(class_141.method_621(class_5662.method_32462(2.0F, 5.0F)))
-                        .method_438((class_94.method_455((class_6880)enchantmentReg.method_46747(class_1893.field_9130))))));
+                        .method_438(class_94.method_455(enchantmentReg.method_46747(class_1893.field_9130)))));
     }
 }

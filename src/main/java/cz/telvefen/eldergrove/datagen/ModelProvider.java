@@ -12,7 +12,6 @@ import net.fabricmc.fabric.api.client.datagen.v1.provider.FabricModelProvider;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.minecraft.class_10410;
 import net.minecraft.class_10439;
-import net.minecraft.class_10448;
 import net.minecraft.class_10479;
 import net.minecraft.class_1792;
 import net.minecraft.class_2248;

@@ -54,8 +54,7 @@ public class ModEntityTypes {
     }
 
     private static <T extends class_1297> class_1299<T> register(class_5321<class_1299<?>> key, class_1299.class_1300<T> type) {
-        // The raw casts bridge the wildcard registry type to the typed entity type being returned.
-        return (class_1299)class_2378.method_39197((class_2378)class_7923.field_41177, key, type.method_5905(key));
+        return class_2378.method_39197(class_7923.field_41177, key, type.method_5905(key));
     }
 
     /**

@@ -13,7 +13,6 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_5321;
-import net.minecraft.class_6880;
 import net.minecraft.class_7225;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
@@ -132,7 +131,7 @@ public class ModItemGroups {
      * raised.
      */
     private static void addEnchantedBook(class_7225<class_1887> registryWrapper, class_1761.class_7704 entries, class_5321<class_1887> enchantment, int level) {
-        registryWrapper.method_46746(enchantment).ifPresent(enchantmentEntry -> entries.method_45420(class_1890.method_61711(new class_1889((class_6880)enchantmentEntry, level))));
+        registryWrapper.method_46746(enchantment).ifPresent(enchantmentEntry -> entries.method_45420(class_1890.method_61711(new class_1889(enchantmentEntry, level))));
     }
 
     /**

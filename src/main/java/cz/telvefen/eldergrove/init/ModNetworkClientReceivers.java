@@ -13,7 +13,6 @@ import cz.telvefen.eldergrove.screen.WitchScreen;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.minecraft.class_437;
 
 @Environment(EnvType.CLIENT)
 public class ModNetworkClientReceivers {
@@ -23,8 +22,7 @@ public class ModNetworkClientReceivers {
         ClientPlayNetworking.registerGlobalReceiver(RewardScreenDataPayload.ID, (payload, context) -> {
             context.client().execute(() -> {
                 if (context.player() != null) {
-                    class_437 currentScreen = context.client().field_1755;
-                    if (currentScreen instanceof RewardScreen rewardScreen) {
+                    if (context.client().field_1755 instanceof RewardScreen rewardScreen) {
                         rewardScreen.updateData(payload.unlockedRewards(), payload.points());
                     }
                 }

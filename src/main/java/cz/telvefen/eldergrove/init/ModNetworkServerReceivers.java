@@ -25,7 +25,6 @@ import cz.telvefen.eldergrove.utils.Utils;
 
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_3222;
 import net.minecraft.class_3419;
@@ -73,8 +72,7 @@ public class ModNetworkServerReceivers {
             context.server().execute(() -> {
                 if (context.player() instanceof class_3222 serverPlayer) {
                     class_1799 itemStack = serverPlayer.method_5998(serverPlayer.method_6058());
-                    class_1792 item = itemStack.method_7909();
-                    if (item instanceof QuestScrollItem questScroll) {
+                    if (itemStack.method_7909() instanceof QuestScrollItem questScroll) {
                         questScroll.markAsCompleted(itemStack, serverPlayer);
                     }
                     serverPlayer.method_17356(ModSounds.GRACIEE_COMPLETE, class_3419.field_15254, 1f, 1f);
@@ -112,8 +110,7 @@ public class ModNetworkServerReceivers {
                 if (context.player() instanceof class_3222 serverPlayer) {
                     class_1799 mainHandStack = serverPlayer.method_6047();
                     if (mainHandStack.method_7960()) return;
-                    class_1792 item = mainHandStack.method_7909();
-                    if (item instanceof AreaMiningToolItem tool) {
+                    if (mainHandStack.method_7909() instanceof AreaMiningToolItem tool) {
                         int toolRange = tool.getToolRange(mainHandStack, context.player().method_37908());
                         if (customPayload.offsetX() > toolRange  || customPayload.offsetX() < -toolRange) return;
                         if (customPayload.offsetY() > toolRange  || customPayload.offsetY() < -toolRange) return;

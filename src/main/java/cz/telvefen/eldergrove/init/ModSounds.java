@@ -42,8 +42,7 @@ public class ModSounds {
      * the same keys.
      */
     private static class_3414 register(String id) {
-        class_2960 identifier = class_2960.method_60655("eldergrove", id);
-        return register(identifier);
+        return register(class_2960.method_60655("eldergrove", id));
     }
 
     /**

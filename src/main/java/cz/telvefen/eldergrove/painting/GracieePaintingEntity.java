@@ -56,7 +56,7 @@ public class GracieePaintingEntity extends class_1530 implements class_7988<clas
     }
 
     protected void method_5693(class_2945.class_9222 builder) {
-        builder.method_56912(VARIANT, (class_6880<class_1535>)
+        builder.method_56912(VARIANT,
                 method_56673().method_30530(class_7924.field_41209).method_60385().orElseThrow());
     }
 
@@ -162,9 +162,9 @@ public class GracieePaintingEntity extends class_1530 implements class_7988<clas
         class_2350.class_2351 axis = side.method_10166();
         // The axis the painting faces gets a depth of 1/16; the other horizontal axis takes the
         // variant width.
-        double extentX = axis == class_2350.class_2351.field_11048 ? 0.0625 : (double)paintingVariant.comp_2670();
-        double extentY = (double)paintingVariant.comp_2671();
-        double extentZ = axis == class_2350.class_2351.field_11051 ? 0.0625 : (double)paintingVariant.comp_2670();
+        double extentX = axis == class_2350.class_2351.field_11048 ? 0.0625 : paintingVariant.comp_2670();
+        double extentY = paintingVariant.comp_2671();
+        double extentZ = axis == class_2350.class_2351.field_11051 ? 0.0625 : paintingVariant.comp_2670();
         return class_238.method_30048(offsetOrigin, extentX, extentY, extentZ);
     }
 

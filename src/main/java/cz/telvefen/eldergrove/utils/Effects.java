@@ -234,8 +234,8 @@ public class Effects {
 
             innerStep++;
             // With totalCount 50 and step 25, t = π/2, which is the widest ring, where r = size.
-            float t = (float) (Math.PI / (float) totalCount * innerStep);
-            float r = (float) (Math.sin((double) t) * size);
+            float t = (float) (Math.PI / totalCount * innerStep);
+            float r = (float) (Math.sin(t) * size);
 
             // s1 turns 2π for every unit of t, so the angle spins several times while t sweeps
             // 0..π. s2 mirrors it.
@@ -243,9 +243,9 @@ public class Effects {
             float s2 = -s1;
 
             class_243 vector = origin.method_1031(
-                    (double) (size * r) * Math.cos(s1),
-                    (double) (size * size) * Math.cos(t),
-                    (double) (size * r) * Math.sin(s1)
+                    size * r * Math.cos(s1),
+                    size * size * Math.cos(t),
+                    size * r * Math.sin(s1)
             );
             world.method_65096(
                     class_2398.field_22246,  // You can change this to any custom particle
@@ -258,9 +258,9 @@ public class Effects {
             );
 
             class_243 vector2 = origin.method_1031(
-                    (double) (size * r) * Math.cos(s2),
-                    (double) (size * size) * Math.cos(t),
-                    (double) (size * r) * Math.sin(s2)
+                    size * r * Math.cos(s2),
+                    size * size * Math.cos(t),
+                    size * r * Math.sin(s2)
             );
             world.method_65096(
                     class_2398.field_22246,  // You can change this to any custom particle

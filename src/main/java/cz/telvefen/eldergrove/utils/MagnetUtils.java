@@ -96,7 +96,7 @@ public class MagnetUtils {
             }
         }
 
-        return activatedSlot != EMPTY_SLOT ? activatedSlot : EMPTY_SLOT;
+        return activatedSlot;
     }
 
     /**

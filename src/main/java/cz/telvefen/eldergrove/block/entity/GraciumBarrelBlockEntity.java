@@ -5,7 +5,6 @@ import cz.telvefen.eldergrove.init.ModBlockEntityTypes;
 import cz.telvefen.eldergrove.screen.BarrelScreenHandler;
 
 import net.minecraft.class_1262;
-import net.minecraft.class_1263;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
@@ -77,8 +76,7 @@ public class GraciumBarrelBlockEntity extends class_2621 {
                 // BarrelScreenHandler backed by this very instance; the check uses reference
                 // equality.
                 if (player.field_7512 instanceof BarrelScreenHandler) {
-                    class_1263 inventory = ((BarrelScreenHandler) player.field_7512).getInventory();
-                    return inventory == GraciumBarrelBlockEntity.this;
+                    return ((BarrelScreenHandler) player.field_7512).getInventory() == GraciumBarrelBlockEntity.this;
                 }
 
                 return false;

@@ -40,7 +40,7 @@ public class NpcGirlEntityRenderer
   public void method_62366(NpcGirlEntity entity, NpcEntityRenderState state, float tickDelta) {
     super.method_62366(entity, state, tickDelta);
     // The model reads this flag to apply its dance pose.
-    state.isDancing = (entity).isDancing();
+    state.isDancing = entity.isDancing();
     // True for the first 8 of every 15 units while dancing. For example, 20 % 15 = 5, which gives
     // true, and 27 % 15 = 12, which gives false.
     state.field_53410 = state.isDancing && state.field_53328 % 15f < 8f;

@@ -40,7 +40,7 @@ public class NpcWitchEntityRenderer
   public void method_62366(NpcWitchEntity entity, NpcEntityRenderState state, float tickDelta) {
     super.method_62366(entity, state, tickDelta);
     // Copied every frame, so the render state always reflects the entity's current casting flag.
-    state.isCasting = (entity).isCasting();
+    state.isCasting = entity.isCasting();
   }
 
 }

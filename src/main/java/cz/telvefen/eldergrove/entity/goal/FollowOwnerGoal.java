@@ -107,7 +107,7 @@ public class FollowOwnerGoal extends class_1352
     @Override
     public void method_6268()
     {
-        ((class_1314) entity).method_5988().method_6226(this.owner, 10.0F, (float) ((class_1314) entity).method_5978());
+        ((class_1314) entity).method_5988().method_6226(this.owner, 10.0F, ((class_1314) entity).method_5978());
         // The path is recomputed about every 10 ticks, not every tick, while looking at the owner
         // happens each tick.
         if (--this.updateCountdownTicks <= 0)

@@ -74,7 +74,7 @@ public class HealPlayerGoal extends class_1352
         var box = entity.method_5829().method_1014(range);
 
         // The player list is queried again because it may have changed since the start check.
-        var playerEntity = (class_1657) world.method_18467(class_1657.class, box).stream()
+        var playerEntity = world.method_18467(class_1657.class, box).stream()
                 .filter(player -> player.method_6032() < player.method_6063())
                 .findFirst()
                 .orElse(null);
