@@ -414,7 +414,7 @@ public class RecipeProvider extends FabricRecipeProvider {
                 barrelRecipe(ModBlocks.GRACIUM_BARREL_BLACK, class_1802.field_8226);
             }
 
-            // This builds one dyed barrel per call. The grid uses 4 gracium, 2 entries matching
+            // This builds one dyed barrel per call. The grid uses 6 gracium, 2 entries matching
             // the tag on 's' and 1 dye. Because 's' is a tag, any member of it is accepted, not
             // one fixed item.
             private void barrelRecipe(class_2248 block, class_1792 dye) {

@@ -89,7 +89,7 @@ public class ModCommands {
                                                                                     // This must come before any use of quest, because
                                                                                     // the getTitle call further down assumes the lookup
                                                                                     // returned a quest.
-                                                                                    if (Quests.getQuest(questID) == null) {
+                                                                                    if (quest == null) {
                                                                                         source.method_9213(class_2561.method_43470("Quest " + questID + " does not exist."));
                                                                                         return 1;
                                                                                     }
@@ -136,7 +136,7 @@ public class ModCommands {
                                                                             }
 
                                                                             Quest quest = Quests.getQuest(questID);
-                                                                            if (Quests.getQuest(questID) == null) {
+                                                                            if (quest == null) {
                                                                                 source.method_9213(class_2561.method_43470("Quest " + questID + " does not exist."));
                                                                                 return 1;
                                                                             }

@@ -55,8 +55,6 @@ public class BarrelScreenHandler extends class_1703 {
         // This is paired with the method_5432 call in method_7595 when the screen closes.
         inventory.method_5435(playerInv.field_7546);
 
-        // ============= ADD THE SLOTS EXACTLY ONCE =============
-        //
         // 1) Our 9×9 container grid
         addInventorySlots(inventory, OFFSET_LEFT, OFFSET_TOP);
 
@@ -64,8 +62,6 @@ public class BarrelScreenHandler extends class_1703 {
         //    We know the 9×9 grid ends at: 18 + 9*18 = 18 + 162 = 180.
         //    Typically, we put the player's main inventory ~14px (or so) below that.
         final int playerInventoryTop = 194;  // or 14 px below 180
-        // The player grid starts 14 px below the bottom edge of the container grid, which is at 18
-        // + 9 * 18 = 180.
         final int playerInventoryLeft = OFFSET_LEFT; // 8
 
         // This helper method automatically adds the 3 rows + hotbar with correct indices:
